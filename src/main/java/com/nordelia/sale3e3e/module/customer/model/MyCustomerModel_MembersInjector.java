@@ -1,0 +1,49 @@
+package com.nordelia.sale3e3e.module.customer.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the mGson and mApplication fields on a MyCustomerModel that already exists.
+ */
+public final class MyCustomerModel_MembersInjector implements MembersInjector<MyCustomerModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public MyCustomerModel_MembersInjector(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<MyCustomerModel> create(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new MyCustomerModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  @Override
+  public void injectMembers(MyCustomerModel instance) {
+    // Each call pulls a fresh value from both providers, so repeated injection may replace the
+    // fields with different objects.
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  /**
+   * Static so the factory can fill the field without building an injector; it writes whatever it
+   * is given, null included.
+   */
+  public static void injectMGson(MyCustomerModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(MyCustomerModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

@@ -1,0 +1,65 @@
+package com.nordelia.sale3e3e.module.main.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for HomeModel: constructor injection first, then field injection.
+ */
+public final class HomeModel_Factory implements Factory<HomeModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public HomeModel_Factory(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  @Override
+  public HomeModel get() {
+    return provideInstance(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Order matters: the instance must exist before its fields can be set, so mGson and mApplication
+   * stay null until the two inject calls below run.
+   */
+  public static HomeModel provideInstance(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    HomeModel instance = new HomeModel(repositoryManagerProvider.get());
+    HomeModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    HomeModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    return instance;
+  }
+
+  public static HomeModel_Factory create(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new HomeModel_Factory(
+        repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Builds the model with only the constructor argument; callers get no Gson or Application
+   * injected.
+   */
+  public static HomeModel newHomeModel(IRepositoryManager repositoryManager) {
+    return new HomeModel(repositoryManager);
+  }
+}

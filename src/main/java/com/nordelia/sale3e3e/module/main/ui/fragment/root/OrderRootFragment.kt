@@ -1,0 +1,57 @@
+package com.nordelia.sale3e3e.module.main.ui.fragment.root
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import com.jess.arms.di.component.AppComponent
+import com.jess.arms.mvp.IPresenter
+import com.nordelia.sale3e3e.R
+import com.nordelia.sale3e3e.app.AppConfig
+import com.nordelia.sale3e3e.module.main.ui.fragment.OrderMainFragment
+import com.nordelia.sale3e3e.ui.BaseFragment
+
+import org.simple.eventbus.Subscriber
+
+@Deprecated("")
+class OrderRootFragment : BaseFragment<IPresenter>() {
+    override fun initView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return inflater.inflate(R.layout.include_container, container, false)
+    }
+
+    override fun initData(savedInstanceState: Bundle?) {
+        addFragment()
+    }
+
+    override fun setupFragmentComponent(appComponent: AppComponent) {
+    }
+
+    override fun setData(data: Any?) {
+    }
+
+    companion object {
+        fun newInstance(): OrderRootFragment = OrderRootFragment()
+    }
+
+    /**
+     * Reacts to the login broadcast so the order screen appears without recreating this fragment.
+     */
+    @Subscriber(tag = "tag_login_success")
+    fun loginSuccess(obj: Any) {
+        addFragment()
+    }
+
+    /**
+     * Called both on init and on the login event. The child lookup keeps a second
+     * OrderMainFragment from being loaded when both happen.
+     */
+    private fun addFragment() {
+        val config = AppConfig.get()
+        // While logged out the container stays empty, and the "tag_login_success" event fills it
+        // later.
+        if (config.isLogin && null == findChildFragment(OrderMainFragment::class.java)) {
+            loadRootFragment(R.id.flContainer, OrderMainFragment.newInstance())
+        }
+    }
+}

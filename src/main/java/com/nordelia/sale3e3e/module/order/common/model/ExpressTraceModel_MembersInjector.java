@@ -1,0 +1,48 @@
+package com.nordelia.sale3e3e.module.order.common.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the Gson and Application fields on an existing ExpressTraceModel; the fields must stay
+ * non-private for these writes.
+ */
+public final class ExpressTraceModel_MembersInjector implements MembersInjector<ExpressTraceModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public ExpressTraceModel_MembersInjector(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<ExpressTraceModel> create(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new ExpressTraceModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Each call gets fresh values from the providers and overwrites whatever the fields already
+   * hold.
+   */
+  @Override
+  public void injectMembers(ExpressTraceModel instance) {
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  public static void injectMGson(ExpressTraceModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(ExpressTraceModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

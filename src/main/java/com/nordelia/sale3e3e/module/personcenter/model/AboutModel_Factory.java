@@ -1,0 +1,62 @@
+package com.nordelia.sale3e3e.module.personcenter.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for AboutModel that uses constructor injection first and field injection after
+ * it.
+ */
+public final class AboutModel_Factory implements Factory<AboutModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> mGsonProvider;
+  private final Provider<Application> mApplicationProvider;
+
+  public AboutModel_Factory(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  @Override
+  public AboutModel get() {
+    return provideInstance(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  public static AboutModel provideInstance(
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    // The constructor takes only the repository manager, so mGson and mApplication are still null
+    // when it runs.
+    AboutModel instance = new AboutModel(repositoryManagerProvider.get());
+    // The fields are set straight after construction, in declaration order, before the instance is
+    // returned.
+    AboutModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    AboutModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    return instance;
+  }
+
+  public static AboutModel_Factory create(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new AboutModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Builds the model without field injection, so both fields stay null until something injects
+   * them.
+   */
+  public static AboutModel newAboutModel(IRepositoryManager repositoryManager) {
+    return new AboutModel(repositoryManager);
+  }
+}
