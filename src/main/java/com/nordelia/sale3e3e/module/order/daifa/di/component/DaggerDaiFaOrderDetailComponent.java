@@ -1,0 +1,224 @@
+package com.nordelia.sale3e3e.module.order.daifa.di.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.nordelia.sale3e3e.module.order.daifa.contract.DaiFaOrderDetailContract;
+import com.nordelia.sale3e3e.module.order.daifa.di.module.DaiFaOrderDetailModule;
+import com.nordelia.sale3e3e.module.order.daifa.di.module.DaiFaOrderDetailModule_ProvideOrderDetailModelFactory;
+import com.nordelia.sale3e3e.module.order.daifa.di.module.DaiFaOrderDetailModule_ProvideOrderDetailViewFactory;
+import com.nordelia.sale3e3e.module.order.daifa.model.DaiFaOrderDetailModel;
+import com.nordelia.sale3e3e.module.order.daifa.model.DaiFaOrderDetailModel_Factory;
+import com.nordelia.sale3e3e.module.order.daifa.presenter.DaiFaOrderDetailPresenter;
+import com.nordelia.sale3e3e.module.order.daifa.presenter.DaiFaOrderDetailPresenter_Factory;
+import com.nordelia.sale3e3e.module.order.daifa.ui.activity.DaiFaOrderDetailActivity;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class DaggerDaiFaOrderDetailComponent implements DaiFaOrderDetailComponent {
+  private Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private Provider<Gson> gsonProvider;
+
+  private Provider<Application> applicationProvider;
+
+  private Provider<DaiFaOrderDetailModel> daiFaOrderDetailModelProvider;
+
+  private Provider<DaiFaOrderDetailContract.Model> provideOrderDetailModelProvider;
+
+  private Provider<DaiFaOrderDetailContract.View> provideOrderDetailViewProvider;
+
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private Provider<ImageLoader> imageLoaderProvider;
+
+  private Provider<AppManager> appManagerProvider;
+
+  private Provider<DaiFaOrderDetailPresenter> daiFaOrderDetailPresenterProvider;
+
+  private DaggerDaiFaOrderDetailComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider =
+        new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
+    this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
+    this.applicationProvider =
+        new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
+    this.daiFaOrderDetailModelProvider =
+        DoubleCheck.provider(
+            DaiFaOrderDetailModel_Factory.create(
+                repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.provideOrderDetailModelProvider =
+        DoubleCheck.provider(
+            DaiFaOrderDetailModule_ProvideOrderDetailModelFactory.create(
+                builder.daiFaOrderDetailModule, daiFaOrderDetailModelProvider));
+    this.provideOrderDetailViewProvider =
+        DoubleCheck.provider(
+            DaiFaOrderDetailModule_ProvideOrderDetailViewFactory.create(
+                builder.daiFaOrderDetailModule));
+    this.rxErrorHandlerProvider =
+        new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
+    this.imageLoaderProvider =
+        new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
+    this.appManagerProvider =
+        new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
+    this.daiFaOrderDetailPresenterProvider =
+        DoubleCheck.provider(
+            DaiFaOrderDetailPresenter_Factory.create(
+                provideOrderDetailModelProvider,
+                provideOrderDetailViewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+  }
+
+  @Override
+  public void inject(DaiFaOrderDetailActivity activity) {
+    injectDaiFaOrderDetailActivity(activity);
+  }
+
+  private DaiFaOrderDetailActivity injectDaiFaOrderDetailActivity(
+      DaiFaOrderDetailActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(
+        instance, daiFaOrderDetailPresenterProvider.get());
+    return instance;
+  }
+
+  public static final class Builder {
+    private DaiFaOrderDetailModule daiFaOrderDetailModule;
+
+    private AppComponent appComponent;
+
+    private Builder() {}
+
+    public DaiFaOrderDetailComponent build() {
+      if (daiFaOrderDetailModule == null) {
+        throw new IllegalStateException(
+            DaiFaOrderDetailModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerDaiFaOrderDetailComponent(this);
+    }
+
+    public Builder daiFaOrderDetailModule(DaiFaOrderDetailModule daiFaOrderDetailModule) {
+      this.daiFaOrderDetailModule = Preconditions.checkNotNull(daiFaOrderDetailModule);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager
+      implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_application
+      implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler
+      implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_imageLoader
+      implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_appManager
+      implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

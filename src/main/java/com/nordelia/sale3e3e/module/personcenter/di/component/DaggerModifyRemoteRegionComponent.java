@@ -1,0 +1,222 @@
+package com.nordelia.sale3e3e.module.personcenter.di.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.nordelia.sale3e3e.module.personcenter.contract.ModifyRemoteRegionContract;
+import com.nordelia.sale3e3e.module.personcenter.di.module.ModifyRemoteRegionModule;
+import com.nordelia.sale3e3e.module.personcenter.di.module.ModifyRemoteRegionModule_ProvideModifyRemoteRegionModel$app_releaseFactory;
+import com.nordelia.sale3e3e.module.personcenter.di.module.ModifyRemoteRegionModule_ProvideModifyRemoteRegionView$app_releaseFactory;
+import com.nordelia.sale3e3e.module.personcenter.model.ModifyRemoteRegionModel;
+import com.nordelia.sale3e3e.module.personcenter.model.ModifyRemoteRegionModel_Factory;
+import com.nordelia.sale3e3e.module.personcenter.presenter.ModifyRemoteRegionPresenter;
+import com.nordelia.sale3e3e.module.personcenter.presenter.ModifyRemoteRegionPresenter_Factory;
+import com.nordelia.sale3e3e.module.personcenter.ui.activity.ModifyRemoteRegionActivity;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class DaggerModifyRemoteRegionComponent implements ModifyRemoteRegionComponent {
+  private Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private Provider<Gson> gsonProvider;
+
+  private Provider<Application> applicationProvider;
+
+  private Provider<ModifyRemoteRegionModel> modifyRemoteRegionModelProvider;
+
+  private Provider<ModifyRemoteRegionContract.Model> provideModifyRemoteRegionModel$app_releaseProvider;
+
+  private Provider<ModifyRemoteRegionContract.View> provideModifyRemoteRegionView$app_releaseProvider;
+
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private Provider<ImageLoader> imageLoaderProvider;
+
+  private Provider<AppManager> appManagerProvider;
+
+  private Provider<ModifyRemoteRegionPresenter> modifyRemoteRegionPresenterProvider;
+
+  private DaggerModifyRemoteRegionComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider =
+        new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
+    this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
+    this.applicationProvider =
+        new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
+    this.modifyRemoteRegionModelProvider =
+        DoubleCheck.provider(
+            ModifyRemoteRegionModel_Factory.create(
+                repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.provideModifyRemoteRegionModel$app_releaseProvider = DoubleCheck.provider(
+        ModifyRemoteRegionModule_ProvideModifyRemoteRegionModel$app_releaseFactory.create(
+            builder.modifyRemoteRegionModule, modifyRemoteRegionModelProvider));
+    this.provideModifyRemoteRegionView$app_releaseProvider = DoubleCheck.provider(
+        ModifyRemoteRegionModule_ProvideModifyRemoteRegionView$app_releaseFactory.create(
+            builder.modifyRemoteRegionModule));
+    this.rxErrorHandlerProvider =
+        new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
+    this.imageLoaderProvider =
+        new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
+    this.appManagerProvider =
+        new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
+    this.modifyRemoteRegionPresenterProvider =
+        DoubleCheck.provider(
+            ModifyRemoteRegionPresenter_Factory.create(
+                provideModifyRemoteRegionModel$app_releaseProvider,
+                provideModifyRemoteRegionView$app_releaseProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+  }
+
+  @Override
+  public void inject(ModifyRemoteRegionActivity activity) {
+    injectModifyRemoteRegionActivity(activity);
+  }
+
+  private ModifyRemoteRegionActivity injectModifyRemoteRegionActivity(
+      ModifyRemoteRegionActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(
+        instance, modifyRemoteRegionPresenterProvider.get());
+    return instance;
+  }
+
+  public static final class Builder {
+    private ModifyRemoteRegionModule modifyRemoteRegionModule;
+
+    private AppComponent appComponent;
+
+    private Builder() {}
+
+    public ModifyRemoteRegionComponent build() {
+      if (modifyRemoteRegionModule == null) {
+        throw new IllegalStateException(
+            ModifyRemoteRegionModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerModifyRemoteRegionComponent(this);
+    }
+
+    public Builder modifyRemoteRegionModule(ModifyRemoteRegionModule modifyRemoteRegionModule) {
+      this.modifyRemoteRegionModule = Preconditions.checkNotNull(modifyRemoteRegionModule);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager
+      implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_application
+      implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler
+      implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_imageLoader
+      implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_appManager
+      implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

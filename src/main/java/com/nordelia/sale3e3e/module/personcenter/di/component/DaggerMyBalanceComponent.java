@@ -1,0 +1,220 @@
+package com.nordelia.sale3e3e.module.personcenter.di.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.nordelia.sale3e3e.module.personcenter.contract.MyBalanceContract;
+import com.nordelia.sale3e3e.module.personcenter.di.module.MyBalanceModule;
+import com.nordelia.sale3e3e.module.personcenter.di.module.MyBalanceModule_ProvideMyBalanceModelFactory;
+import com.nordelia.sale3e3e.module.personcenter.di.module.MyBalanceModule_ProvideMyBalanceViewFactory;
+import com.nordelia.sale3e3e.module.personcenter.model.MyBalanceModel;
+import com.nordelia.sale3e3e.module.personcenter.model.MyBalanceModel_Factory;
+import com.nordelia.sale3e3e.module.personcenter.presenter.MyBalancePresenter;
+import com.nordelia.sale3e3e.module.personcenter.presenter.MyBalancePresenter_Factory;
+import com.nordelia.sale3e3e.module.personcenter.ui.activity.MyBalanceActivity;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class DaggerMyBalanceComponent implements MyBalanceComponent {
+  private Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private Provider<Gson> gsonProvider;
+
+  private Provider<Application> applicationProvider;
+
+  private Provider<MyBalanceModel> myBalanceModelProvider;
+
+  private Provider<MyBalanceContract.Model> provideMyBalanceModelProvider;
+
+  private Provider<MyBalanceContract.View> provideMyBalanceViewProvider;
+
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private Provider<ImageLoader> imageLoaderProvider;
+
+  private Provider<AppManager> appManagerProvider;
+
+  private Provider<MyBalancePresenter> myBalancePresenterProvider;
+
+  private DaggerMyBalanceComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider =
+        new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
+    this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
+    this.applicationProvider =
+        new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
+    this.myBalanceModelProvider =
+        DoubleCheck.provider(
+            MyBalanceModel_Factory.create(
+                repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.provideMyBalanceModelProvider =
+        DoubleCheck.provider(
+            MyBalanceModule_ProvideMyBalanceModelFactory.create(
+                builder.myBalanceModule, myBalanceModelProvider));
+    this.provideMyBalanceViewProvider =
+        DoubleCheck.provider(
+            MyBalanceModule_ProvideMyBalanceViewFactory.create(builder.myBalanceModule));
+    this.rxErrorHandlerProvider =
+        new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
+    this.imageLoaderProvider =
+        new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
+    this.appManagerProvider =
+        new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
+    this.myBalancePresenterProvider =
+        DoubleCheck.provider(
+            MyBalancePresenter_Factory.create(
+                provideMyBalanceModelProvider,
+                provideMyBalanceViewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+  }
+
+  @Override
+  public void inject(MyBalanceActivity activity) {
+    injectMyBalanceActivity(activity);
+  }
+
+  private MyBalanceActivity injectMyBalanceActivity(MyBalanceActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(instance, myBalancePresenterProvider.get());
+    return instance;
+  }
+
+  public static final class Builder {
+    private MyBalanceModule myBalanceModule;
+
+    private AppComponent appComponent;
+
+    private Builder() {}
+
+    public MyBalanceComponent build() {
+      if (myBalanceModule == null) {
+        throw new IllegalStateException(MyBalanceModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerMyBalanceComponent(this);
+    }
+
+    public Builder myBalanceModule(MyBalanceModule myBalanceModule) {
+      this.myBalanceModule = Preconditions.checkNotNull(myBalanceModule);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager
+      implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_application
+      implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler
+      implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_imageLoader
+      implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_appManager
+      implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

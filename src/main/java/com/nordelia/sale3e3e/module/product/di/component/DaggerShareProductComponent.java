@@ -1,0 +1,223 @@
+package com.nordelia.sale3e3e.module.product.di.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.nordelia.sale3e3e.module.product.contract.ShareProductContract;
+import com.nordelia.sale3e3e.module.product.di.module.ShareProductModule;
+import com.nordelia.sale3e3e.module.product.di.module.ShareProductModule_ProvideShareProductModelFactory;
+import com.nordelia.sale3e3e.module.product.di.module.ShareProductModule_ProvideShareProductViewFactory;
+import com.nordelia.sale3e3e.module.product.model.ShareProductModel;
+import com.nordelia.sale3e3e.module.product.model.ShareProductModel_Factory;
+import com.nordelia.sale3e3e.module.product.presenter.ShareProductPresenter;
+import com.nordelia.sale3e3e.module.product.presenter.ShareProductPresenter_Factory;
+import com.nordelia.sale3e3e.module.product.ui.activity.ShareProductActivity;
+import com.nordelia.sale3e3e.module.product.ui.activity.ShareProductActivity_MembersInjector;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class DaggerShareProductComponent implements ShareProductComponent {
+  private Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private Provider<Gson> gsonProvider;
+
+  private Provider<Application> applicationProvider;
+
+  private Provider<ShareProductModel> shareProductModelProvider;
+
+  private Provider<ShareProductContract.Model> provideShareProductModelProvider;
+
+  private Provider<ShareProductContract.View> provideShareProductViewProvider;
+
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private Provider<ImageLoader> imageLoaderProvider;
+
+  private Provider<AppManager> appManagerProvider;
+
+  private Provider<ShareProductPresenter> shareProductPresenterProvider;
+
+  private DaggerShareProductComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider =
+        new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
+    this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
+    this.applicationProvider =
+        new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
+    this.shareProductModelProvider =
+        DoubleCheck.provider(
+            ShareProductModel_Factory.create(
+                repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.provideShareProductModelProvider =
+        DoubleCheck.provider(
+            ShareProductModule_ProvideShareProductModelFactory.create(
+                builder.shareProductModule, shareProductModelProvider));
+    this.provideShareProductViewProvider =
+        DoubleCheck.provider(
+            ShareProductModule_ProvideShareProductViewFactory.create(builder.shareProductModule));
+    this.rxErrorHandlerProvider =
+        new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
+    this.imageLoaderProvider =
+        new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
+    this.appManagerProvider =
+        new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
+    this.shareProductPresenterProvider =
+        DoubleCheck.provider(
+            ShareProductPresenter_Factory.create(
+                provideShareProductModelProvider,
+                provideShareProductViewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+  }
+
+  @Override
+  public void inject(ShareProductActivity activity) {
+    injectShareProductActivity(activity);
+  }
+
+  private ShareProductActivity injectShareProductActivity(ShareProductActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(instance, shareProductPresenterProvider.get());
+    ShareProductActivity_MembersInjector.injectMImageLoader(instance, imageLoaderProvider.get());
+    return instance;
+  }
+
+  public static final class Builder {
+    private ShareProductModule shareProductModule;
+
+    private AppComponent appComponent;
+
+    private Builder() {}
+
+    public ShareProductComponent build() {
+      if (shareProductModule == null) {
+        throw new IllegalStateException(
+            ShareProductModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerShareProductComponent(this);
+    }
+
+    public Builder shareProductModule(ShareProductModule shareProductModule) {
+      this.shareProductModule = Preconditions.checkNotNull(shareProductModule);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager
+      implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_application
+      implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler
+      implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_imageLoader
+      implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_appManager
+      implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}
