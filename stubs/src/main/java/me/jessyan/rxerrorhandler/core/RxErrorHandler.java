@@ -1,0 +1,45 @@
+// Stand-in for RxErrorHandler's RxErrorHandler: holds the factory that hands errors to the app's ResponseErrorListener.
+package me.jessyan.rxerrorhandler.core;
+
+import android.content.Context;
+
+import me.jessyan.rxerrorhandler.handler.ErrorHandlerFactory;
+import me.jessyan.rxerrorhandler.handler.listener.ResponseErrorListener;
+
+public final class RxErrorHandler {
+    private final ErrorHandlerFactory mHandlerFactory;
+
+    private RxErrorHandler(Builder builder) {
+        this.mHandlerFactory = new ErrorHandlerFactory(builder.context, builder.responseErrorListener);
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public ErrorHandlerFactory getHandlerFactory() {
+        return mHandlerFactory;
+    }
+
+    public static final class Builder {
+        private Context context;
+        private ResponseErrorListener responseErrorListener;
+
+        private Builder() {
+        }
+
+        public Builder with(Context context) {
+            this.context = context;
+            return this;
+        }
+
+        public Builder responseErrorListener(ResponseErrorListener responseErrorListener) {
+            this.responseErrorListener = responseErrorListener;
+            return this;
+        }
+
+        public RxErrorHandler build() {
+            return new RxErrorHandler(this);
+        }
+    }
+}
