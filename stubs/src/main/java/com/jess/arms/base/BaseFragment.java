@@ -33,7 +33,6 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment implem
     private Unbinder mUnbinder;
     protected Context mContext;
     @Inject
-    @Nullable
     protected P mPresenter;
 
     @Override
