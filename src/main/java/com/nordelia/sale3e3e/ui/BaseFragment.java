@@ -16,16 +16,9 @@ import me.yokeyword.fragmentation.ISupportFragment;
  * then every time onSupportVisible and onVisible, which sets up the immersion bar.
  */
 public abstract class BaseFragment<P extends IPresenter> extends com.jess.arms.base.BaseFragment<P> implements ISupportFragment {
-    protected Context mContext;
     private boolean mSupportVisible;
     private boolean mLazyInitDone;
     private Bundle mSavedInstanceState;
-
-    @Override
-    public void onAttach(Context context) {
-        super.onAttach(context);
-        mContext = context;
-    }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
