@@ -36,18 +36,23 @@ public final class GlobalConfiguration implements ConfigModule {
                 .serializeNulls()
                 .enableComplexMapKeySerialization());
         builder.responseErrorListener(new ResponseErrorListenerImpl());
-        if (apiBaseUrl != null) {
-            HttpUrl base = HttpUrl.get(apiBaseUrl);
-            builder.okhttpConfiguration((context1, okhttpBuilder) -> okhttpBuilder.addInterceptor(chain -> {
-                Request request = chain.request();
-                HttpUrl url = request.url().newBuilder()
+        HttpUrl base = apiBaseUrl != null ? HttpUrl.get(apiBaseUrl) : null;
+        builder.okhttpConfiguration((context1, okhttpBuilder) -> okhttpBuilder.addInterceptor(chain -> {
+            Request.Builder request = chain.request().newBuilder();
+            // The signed-in user goes with every call, in the same cookie that the web pages get.
+            AppConfig appConfig = AppConfig.get();
+            if (appConfig.isLogin()) {
+                request.header("Cookie", String.format("prdUserInfo=%s|%s", appConfig.getUserIdAes(), appConfig.getTokenAes()));
+            }
+            if (base != null) {
+                request.url(chain.request().url().newBuilder()
                         .scheme(base.scheme())
                         .host(base.host())
                         .port(base.port())
-                        .build();
-                return chain.proceed(request.newBuilder().url(url).build());
-            }));
-        }
+                        .build());
+            }
+            return chain.proceed(request.build());
+        }));
     }
 
     @Override
