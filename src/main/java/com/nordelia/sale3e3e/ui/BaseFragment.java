@@ -77,9 +77,14 @@ public abstract class BaseFragment<P extends IPresenter> extends com.jess.arms.b
         }
     }
 
+    public Context getAppContext() {
+        return mContext.getApplicationContext();
+    }
+
     /**
      * Called once, the first time the fragment becomes visible (after initData).
      */
+    @Override
     public void onLazyInitView(@Nullable Bundle savedInstanceState) {
     }
 

@@ -1,12 +1,10 @@
-// Stand-in for Fragmentation's ISupportFragment: a fragment that its delegate tells when it is first and again shown.
+// Stand-in for Fragmentation's ISupportFragment: a fragment that its host tells when it is first and again shown.
 package me.yokeyword.fragmentation;
 
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 
 public interface ISupportFragment {
-    SupportFragmentDelegate getSupportDelegate();
-
     void onLazyInitView(@Nullable Bundle savedInstanceState);
 
     void onSupportVisible();

@@ -16,7 +16,7 @@ import io.reactivex.Observable
 interface SelectCustomerContract {
     //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
     interface View : IView {
-        val activity: Activity
+        fun getActivity(): Activity
         fun showError()
         fun showEmpty()
         fun showContent()
@@ -24,7 +24,7 @@ interface SelectCustomerContract {
 
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,即是否使用缓存
     interface Model : IModel {
-        fun getCustomerGroups(): Observable<HttpResult2<List<CustomerGroup>>>
+        fun getCustomerGroups(): Observable<HttpResult2<MutableList<CustomerGroup>>>
         /**
          * Returns the given groups filled with their customers, not a flat customer list.
          */

@@ -72,7 +72,7 @@ class CustomerMoveGroupPresenter @Inject constructor(model: CustomerMoveGroupCon
                 }
             }
         }
-        mModel.customerGroups
+        mModel.getCustomerGroups()
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe { disposable -> addDispose(disposable) }
                 .observeOn(AndroidSchedulers.mainThread())

@@ -41,7 +41,7 @@ class SelectCustomerPresenter @Inject constructor(model: SelectCustomerContract.
     }
 
     fun getCustomerGroups() {
-        mModel.customerGroups
+        mModel.getCustomerGroups()
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe { disposable -> addDispose(disposable) }
                 .observeOn(AndroidSchedulers.mainThread())

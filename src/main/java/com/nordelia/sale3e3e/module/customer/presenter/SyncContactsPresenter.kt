@@ -47,7 +47,7 @@ class SyncContactsPresenter @Inject constructor(model: SyncContactsContract.Mode
     }
 
     fun getContacts(){
-        mModel.customers
+        mModel.getCustomers()
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe { disposable -> addDispose(disposable) }
                 .observeOn(AndroidSchedulers.mainThread())
@@ -80,13 +80,13 @@ class SyncContactsPresenter @Inject constructor(model: SyncContactsContract.Mode
 
         val adapter = mRootView.getAdapter()
         // A null selection list counts as empty, the same as a list with no items.
-        if(adapter.getSelectList()?.isEmpty() != false){
+        if(adapter.selectList?.isEmpty() != false){
             mRootView.showMessage("您还没有选择客户")
             return
         }
 
         val body = JsonArray()
-        adapter.getSelectList()?.forEach {
+        adapter.selectList?.forEach {
             // Selected entries with no prdCustomer are skipped, so the request body can end up
             // empty even when something is selected.
             it.prdCustomer ?: return@forEach

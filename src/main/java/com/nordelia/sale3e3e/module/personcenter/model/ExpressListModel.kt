@@ -31,7 +31,7 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
     lateinit var mGson: Gson
 
 
-    override fun getExpressRegion(expressId: String?): Observable<HttpResult2<MutableList<ExpressNew.ProvincesData>>> {
+    override fun getExpressRegion(expressId: String?): Observable<HttpResult2<List<ExpressNew.ProvincesData>>> {
         return mRepositoryManager.obtainRetrofitService(CommonService::class.java).getExpressRegion(expressId)
     }
 

@@ -37,7 +37,7 @@ class WithDrawModel @Inject constructor(repositoryManager: IRepositoryManager) :
     /**
      * The result type is nullable, so subscribers must handle a response with no user data.
      */
-    override fun getUserData(): Observable<HttpResult2<UserData?>> {
+    override fun getUserData(): Observable<HttpResult2<UserData>> {
         return mRepositoryManager.obtainRetrofitService(CommonService::class.java).userData
     }
 

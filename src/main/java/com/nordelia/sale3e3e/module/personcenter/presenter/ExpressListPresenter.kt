@@ -127,7 +127,7 @@ constructor(model: ExpressListContract.Model, rootView: ExpressListContract.View
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally { mRootView.closeProgress() }
-                .compose(RxLifecycleUtils.bindToLifecycle<HttpResult<Any>>(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle<HttpResult<*>>(mRootView))
                 .subscribe(Consumer { httpResult ->
                     if (httpResult.isSuccess) {
                         if (expressGroup.isPrdStateDisable) Utils.errorToast(null,"启用快递成功") else Utils.errorToast(null,"禁用快递成功")
@@ -170,7 +170,7 @@ constructor(model: ExpressListContract.Model, rootView: ExpressListContract.View
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally { mRootView.closeProgress() }
-                .compose(RxLifecycleUtils.bindToLifecycle<HttpResult<Any>>(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle<HttpResult<*>>(mRootView))
                 .subscribe(Consumer { httpResult ->
                     if (httpResult.isSuccess) {
                         if (express.isPrdStateEnable) Utils.errorToast(null,"禁用快递模板成功") else Utils.errorToast(null,"启用快递模板成功")
@@ -192,7 +192,7 @@ constructor(model: ExpressListContract.Model, rootView: ExpressListContract.View
     fun getExpressList() {
         // No progress dialog here, because this also runs quietly after every successful state
         // change and after an edit finishes.
-        mModel.expressList
+        mModel.getExpressList()
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe { disposable -> addDispose(disposable) }
                 .observeOn(AndroidSchedulers.mainThread())

@@ -71,7 +71,7 @@ constructor(model: ModifyRemoteRegionContract.Model, rootView: ModifyRemoteRegio
                     // always closes, even if the view is unbound mid-request.
                     mRootView.closeProgress()
                 }
-                .compose(RxLifecycleUtils.bindToLifecycle<HttpResult<Any>>(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle<HttpResult<*>>(mRootView))
                 .subscribe(Consumer {
                     if (it.isSuccess) {
                         Utils.errorToast(null, "修改偏远地区成功")

@@ -70,7 +70,7 @@ constructor(model: ModifySendInfoContract.Model, rootView: ModifySendInfoContrac
                 .doFinally {
                     mRootView.closeProgress()
                 }
-                .compose(RxLifecycleUtils.bindToLifecycle<HttpResult2<Any>>(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle<HttpResult2<*>>(mRootView))
                 .subscribe(Consumer {
                     if (it.isSuccess) {
                         // The local copy in AppConfig is written only after the server reports

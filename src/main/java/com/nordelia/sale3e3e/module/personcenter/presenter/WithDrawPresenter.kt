@@ -40,7 +40,7 @@ class WithDrawPresenter @Inject constructor(model: WithDrawContract.Model, rootV
     fun getUserData() {
         // Caches the fetched account fields and balance in AppConfig so later screens and the
         // withdraw step read local values.
-        mModel.userData
+        mModel.getUserData()
             .subscribeOn(Schedulers.io())
             .doOnSubscribe(object : Consumer<io.reactivex.disposables.Disposable> {
                 @Throws(Exception::class)
@@ -50,7 +50,7 @@ class WithDrawPresenter @Inject constructor(model: WithDrawContract.Model, rootV
             })
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
-            .compose(RxLifecycleUtils.bindToLifecycle(mRootView) as ObservableTransformer<HttpResult2<UserData>, HttpResult2<UserData>>)
+            .compose(RxLifecycleUtils.bindToLifecycle<HttpResult2<UserData>>(mRootView) as ObservableTransformer<HttpResult2<UserData>, HttpResult2<UserData>>)
             .subscribe(object : Consumer<HttpResult2<UserData>> {
                 @Throws(Exception::class)
                 override fun accept(result: HttpResult2<UserData>) {
@@ -119,7 +119,7 @@ class WithDrawPresenter @Inject constructor(model: WithDrawContract.Model, rootV
                 }
 
             })
-            .compose(RxLifecycleUtils.bindToLifecycle(mRootView) as ObservableTransformer<HttpResult2<*>, HttpResult2<*>>)
+            .compose(RxLifecycleUtils.bindToLifecycle<HttpResult2<*>>(mRootView) as ObservableTransformer<HttpResult2<*>, HttpResult2<*>>)
             .subscribe(object : Consumer<HttpResult2<*>> {
                 @Throws(Exception::class)
                 override fun accept(result: HttpResult2<*>) {

@@ -27,6 +27,6 @@ class SelectCustomerModule(private val view: SelectCustomerContract.View) {
     fun provideSelectCustomerAdapter(): SelectCustomerAdapter {
         // Reads view.activity when the adapter is first provided, so the Activity must exist by
         // then.
-        return SelectCustomerAdapter(view.activity)
+        return SelectCustomerAdapter(view.getActivity())
     }
 }

@@ -60,7 +60,7 @@ class CustomerMoveGroupActivity : BaseActivity<CustomerMoveGroupPresenter>(), Cu
     override fun initDataExt(savedInstanceState: Bundle?) {
         // The customer list is handed to the presenter before loading, so it is in place when
         // groups arrive; the extra may be null if the caller omitted it.
-        mPresenter!!.setCustomerList(intent.getParcelableArrayListExtra(KEY_CUSTOMERS))
+        mPresenter!!.customerList = intent.getParcelableArrayListExtra(KEY_CUSTOMERS)
         initRecyclerView()
         mMultipleStatusView.setOnRetryClickListener { retry() }
         mPresenter!!.initData()

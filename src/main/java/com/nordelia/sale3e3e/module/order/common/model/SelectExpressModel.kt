@@ -47,7 +47,7 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
 
     // Uses the shared OrderService rather than a per-type one, so both order types get their list
     // from the same call; province and type pass through as given, null included.
-    override fun getExpressList(province: String?, type: String?): Observable<HttpResult2<List<Express>>> {
+    override fun getExpressList(province: String?, type: String?): Observable<HttpResult2<MutableList<Express>?>> {
         return mRepositoryManager.obtainRetrofitService(OrderService::class.java).getExpressList(province, type)
     }
 }

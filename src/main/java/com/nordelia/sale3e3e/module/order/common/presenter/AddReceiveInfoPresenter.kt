@@ -55,7 +55,7 @@ constructor(model: AddReceiveInfoContract.Model, rootView: AddReceiveInfoContrac
      * 拉取全部地区数据并替换本地数据库中的地区数据
      */
     fun getAllRegionImmediately() {
-        mModel.allRegion
+        mModel.getAllRegion()
             .subscribeOn(Schedulers.io())
             .doOnSubscribe { disposable ->
                 addDispose(disposable)

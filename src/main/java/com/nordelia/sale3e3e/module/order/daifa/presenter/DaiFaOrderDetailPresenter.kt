@@ -157,8 +157,8 @@ constructor(model: DaiFaOrderDetailContract.Model, rootView: DaiFaOrderDetailCon
                 .doFinally {
                     mRootView.closeProgress()
                 }
-                .compose<HttpResult2<Any>>(RxLifecycleUtils.bindToLifecycle<HttpResult2<Any>>(mRootView))
-                .subscribe(Consumer<HttpResult2<Any>> { result ->
+                .compose<HttpResult2<*>>(RxLifecycleUtils.bindToLifecycle<HttpResult2<*>>(mRootView))
+                .subscribe(Consumer<HttpResult2<*>> { result ->
                     if (result.isSuccess) {
                         errorToast(null, "取消订单成功")
                         // The passed order is mutated in place before being broadcast, so
@@ -194,8 +194,8 @@ constructor(model: DaiFaOrderDetailContract.Model, rootView: DaiFaOrderDetailCon
                 .doFinally {
                     mRootView.closeProgress()
                 }
-                .compose<HttpResult2<Any>>(RxLifecycleUtils.bindToLifecycle<HttpResult2<Any>>(mRootView))
-                .subscribe(Consumer<HttpResult2<Any>> { result ->
+                .compose<HttpResult2<*>>(RxLifecycleUtils.bindToLifecycle<HttpResult2<*>>(mRootView))
+                .subscribe(Consumer<HttpResult2<*>> { result ->
                     if (result.isSuccess) {
                         errorToast(null, "确认收货成功")
                         order.state = "COMPLETED"

@@ -91,6 +91,7 @@ constructor(model: PayWayContract.Model, rootView: PayWayContract.View) : BasePr
                 userBehavior.isAgreeOrderPayProtocol = true
                 userBehavior.saveOrUpdate()
             }
+            Unit
         }
         // Amount and order ids both come from payInfo, so payInfo must be set before this call or
         // the !! throws; the id string is comma-joined, e.g. [12, 34, 56] becomes "12,34,56" with

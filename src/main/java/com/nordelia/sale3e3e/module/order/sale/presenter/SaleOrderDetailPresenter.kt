@@ -105,7 +105,7 @@ constructor(model: SaleOrderDetailContract.Model, rootView: SaleOrderDetailContr
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
             .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-            .subscribe(object : Consumer<HttpResult2<ExpressTraceWrapper?>> {
+            .subscribe(object : Consumer<HttpResult2<ExpressTraceWrapper>> {
                 override fun accept(result: HttpResult2<ExpressTraceWrapper?>) {
                     // Only the first entry of the trace list is shown; a failed call, null data or
                     // an empty or null list all pass null to the view, which must treat null as
@@ -139,7 +139,7 @@ constructor(model: SaleOrderDetailContract.Model, rootView: SaleOrderDetailContr
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
             .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-            .subscribe(object : Consumer<HttpResult2<FreightWrapper?>> {
+            .subscribe(object : Consumer<HttpResult2<FreightWrapper>> {
                 override fun accept(result: HttpResult2<FreightWrapper?>) {
                     if (result.isSuccess) {
                         val wrapper = result.data

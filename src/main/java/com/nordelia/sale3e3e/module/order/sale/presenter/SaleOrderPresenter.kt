@@ -206,18 +206,18 @@ constructor(model: SaleOrderContract.Model, rootView: SaleOrderContract.View) : 
         lp.width = (ScreenUtils.getScreenWidth() * 1.0f).toInt()
         dialogWindow.attributes = lp
 
-        dialog.getEtInput()!!.setText(payPwd)
-        dialog.getEtInput()!!.setSelection(dialog.getEtInput()!!.length())
-        dialog.getTvResetPwd()!!.setOnClickListener {
+        dialog.etInput!!.setText(payPwd)
+        dialog.etInput!!.setSelection(dialog.etInput!!.length())
+        dialog.tvResetPwd!!.setOnClickListener {
             dialog.dismiss()
             resetPayPwd()
         }
 
-        dialog.getTvCancel()!!.setOnClickListener { dialog.dismiss() }
+        dialog.tvCancel!!.setOnClickListener { dialog.dismiss() }
         // A blank password keeps the dialog open with a prompt. Only non-blank input dismisses it
         // and sends the request.
-        dialog.getTvConfirm()!!.setOnClickListener {
-            val payPwd = dialog.getEtInput()!!.text.toString()
+        dialog.tvConfirm!!.setOnClickListener {
+            val payPwd = dialog.etInput!!.text.toString()
             if (payPwd.isEmpty() || payPwd.isBlank()) {
                 mRootView.showMessage("请输入支付密码！")
                 return@setOnClickListener

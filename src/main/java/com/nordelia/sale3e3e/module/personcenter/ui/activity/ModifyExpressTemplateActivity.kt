@@ -94,7 +94,7 @@ class ModifyExpressTemplateActivity : BaseActivity<ModifyExpressTemplatePresente
 
         // The presenter gets the same object whose province flags the grid toggles, so changes are
         // visible through it before confirm.
-        mPresenter.setExpress(express)
+        mPresenter.express = express
         public_toolbar_title.text = express!!.expressName
         provinceList.clear()
         provinceList.addAll(express!!.provinces)

@@ -66,7 +66,7 @@ class ModifyRemoteRegionActivity : BaseActivity<ModifyRemoteRegionPresenter>(), 
         // The non-null assertions are covered by the null check above.
         shippingId = shippingInfo!!.shipping.id
         state = shippingInfo!!.shipping.state
-        mPresenter!!.setShippingInfo(shippingInfo)
+        mPresenter!!.shippingInfo = shippingInfo
         // Cleared first so that a repeated call does not append the regions and the "all" entry a
         // second time.
         regionList.clear()

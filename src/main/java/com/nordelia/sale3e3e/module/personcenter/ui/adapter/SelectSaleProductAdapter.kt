@@ -18,7 +18,7 @@ class SelectSaleProductAdapter @Inject constructor() : BaseRecyclerAdapter<SaleP
     /**
      * Selections survive rebinding because they live here, not in the view holders.
      */
-    private val selectList = ArrayList<SaleProduct>()
+    val selectList = ArrayList<SaleProduct>()
 
     @Inject
     lateinit var mImageLoader: ImageLoader

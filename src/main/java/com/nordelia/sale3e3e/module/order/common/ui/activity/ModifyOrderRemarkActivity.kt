@@ -54,7 +54,7 @@ class ModifyOrderRemarkActivity : BaseActivity<ModifyOrderRemarkPresenter>(), Mo
         llContent.setOnTouchListener { _, _ -> true }
         // The "key_order" extra is required: a missing order throws when buyerComments is read.
         val order = intent.getParcelableExtra<Order>("key_order")
-        mPresenter!!.setOrder(order)
+        mPresenter!!.order = order
         etInput.setText(order.buyerComments)
         // Puts the cursor after the existing remark so typing appends to it.
         etInput.setSelection(etInput.length())

@@ -59,7 +59,7 @@ class SelectExpressActivity : BaseActivity<SelectExpressPresenter>(), SelectExpr
         llContent.setOnTouchListener { _, _ -> true }
         // The "key_order" extra is required; a missing order throws on the first property read.
         val order = intent.getParcelableExtra<Order>("key_order")
-        mPresenter!!.setOrder(order)
+        mPresenter!!.order = order
         // The flag is set before the list is bound, so the adapter renders rows for the right
         // order kind from the start.
         mAdapter.isSaleOrder = order.isSaleOrder

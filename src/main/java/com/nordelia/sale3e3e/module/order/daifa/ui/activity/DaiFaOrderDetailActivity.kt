@@ -64,7 +64,7 @@ class DaiFaOrderDetailActivity : BaseActivity<DaiFaOrderDetailPresenter>(), DaiF
         val orderId = intent.getStringExtra(KEY_ORDER_ID)
         // The order id is handed to the presenter before initData and getOrderDetail, which both
         // rely on it.
-        mPresenter!!.setOrderId(orderId)
+        mPresenter!!.orderId = orderId
         mPresenter!!.initData()
         mPresenter!!.getOrderDetail()
     }

@@ -73,7 +73,7 @@ class PayWayActivity : BaseActivity<PayWayPresenter>(),PayWayContract.View {
             finish()
             return
         }
-        mPresenter!!.setPayInfo(payInfo)
+        mPresenter!!.payInfo = payInfo
         findViewById<TextView>(R.id.tvTotalPrice).text = "${Utils.formatDecimal2(payInfo.amount)}元"
         setBalance(payInfo)
         //加载协议阅读状态

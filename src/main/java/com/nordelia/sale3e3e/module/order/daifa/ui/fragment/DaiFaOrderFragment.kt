@@ -84,18 +84,18 @@ class DaiFaOrderFragment : BaseFragment<DaiFaOrderPresenter>(), DaiFaOrderContra
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        mAdapter.setCheckOrderListener(this)
+        mAdapter.checkOrderListener = this
 
         val orderState = arguments?.getString(KEY_ORDER_STATE)
 
         // The presenter gets the state and filters before the first getOrders call, which is made
         // by retry at the end of this method.
         mPresenter.orderState = orderState
-        mPresenter.setFilterType(arguments?.getString("filterType"))
-        mPresenter.setFilterValue(arguments?.getString("filterValue"))
-        mPresenter.setCreateTimeBegin(arguments?.getString("startTime"))
-        mPresenter.setCreateTimeEnd(arguments?.getString("endTime"))
-        mAdapter.setPageState(orderState)
+        mPresenter.filterType = arguments?.getString("filterType")
+        mPresenter.filterValue = arguments?.getString("filterValue")
+        mPresenter.createTimeBegin = arguments?.getString("startTime")
+        mPresenter.createTimeEnd = arguments?.getString("endTime")
+        mAdapter.pageState = orderState
         // Only these two states show the bottom bar; tvPay's action is picked by the same state
         // strings in onViewClick, so both places must change together.
         when(orderState){
@@ -273,7 +273,7 @@ class DaiFaOrderFragment : BaseFragment<DaiFaOrderPresenter>(), DaiFaOrderContra
                 if(mAdapter.isEmpty) return
                 // If every item is already checked, tapping clears the selection; otherwise it
                 // checks all, including when only some were checked.
-                if(mAdapter.checkCount == mAdapter.itemCount){
+                if(mAdapter.getCheckCount() == mAdapter.itemCount){
                     mAdapter.removeCheckAll()
                 }else{
                    mAdapter.replaceCheckAll(mAdapter.all)
@@ -283,7 +283,7 @@ class DaiFaOrderFragment : BaseFragment<DaiFaOrderPresenter>(), DaiFaOrderContra
             R.id.tvPay -> {
                 when(mPresenter.orderState){
                     "WAITFORPAY" ->{
-                        if(mAdapter.checkCount == 0){
+                        if(mAdapter.getCheckCount() == 0){
                             showMessage("请选择订单")
                             return
                         }
@@ -303,7 +303,7 @@ class DaiFaOrderFragment : BaseFragment<DaiFaOrderPresenter>(), DaiFaOrderContra
                         launchActivity(intent)
                     }
                     "DELIVERED" ->{
-                        if(mAdapter.checkCount == 0){
+                        if(mAdapter.getCheckCount() == 0){
                             showMessage("请选择订单")
                             return
                         }

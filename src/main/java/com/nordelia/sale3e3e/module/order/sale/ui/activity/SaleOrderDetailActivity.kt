@@ -95,7 +95,7 @@ class SaleOrderDetailActivity : BaseActivity<SaleOrderDetailPresenter>(), SaleOr
      */
     override fun initDataExt(savedInstanceState: Bundle?) {
         val orderId = intent.getStringExtra(KEY_ORDER_ID)
-        mPresenter.setOrderId(orderId)
+        mPresenter.orderId = orderId
         mPresenter.initData()
         mPresenter.getOrderDetail()
     }

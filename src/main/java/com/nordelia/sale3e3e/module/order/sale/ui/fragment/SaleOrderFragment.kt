@@ -50,13 +50,13 @@ class SaleOrderFragment : BaseFragment<SaleOrderPresenter>(), SaleOrderContract.
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        (mPresenter!! as SaleOrderPresenter).setOrderState(arguments?.getString(KEY_ORDER_STATE))
-        (mPresenter!! as SaleOrderPresenter).setCustomerId(arguments?.getString(KEY_CUSTOMER_ID))
-        (mPresenter!! as SaleOrderPresenter).setFilterType(arguments?.getString("filterType"))
-        (mPresenter!! as SaleOrderPresenter).setFilterValue(arguments?.getString("filterValue"))
-        (mPresenter!! as SaleOrderPresenter).setCreateTimeBegin(arguments?.getString("startTime"))
-        (mPresenter!! as SaleOrderPresenter).setCreateTimeEnd(arguments?.getString("endTime"))
-        (mPresenter!! as SaleOrderPresenter).setOnlyShowUnSubmitDaiFaOrder(arguments?.getBoolean("onlyShowUnSubmitDaiFaOrder"))
+        (mPresenter!! as SaleOrderPresenter).orderState = (arguments?.getString(KEY_ORDER_STATE))
+        (mPresenter!! as SaleOrderPresenter).customerId = (arguments?.getString(KEY_CUSTOMER_ID))
+        (mPresenter!! as SaleOrderPresenter).filterType = (arguments?.getString("filterType"))
+        (mPresenter!! as SaleOrderPresenter).filterValue = (arguments?.getString("filterValue"))
+        (mPresenter!! as SaleOrderPresenter).createTimeBegin = (arguments?.getString("startTime"))
+        (mPresenter!! as SaleOrderPresenter).createTimeEnd = (arguments?.getString("endTime"))
+        (mPresenter!! as SaleOrderPresenter).onlyShowUnSubmitDaiFaOrder = (arguments?.getBoolean("onlyShowUnSubmitDaiFaOrder"))
         // The list and its adapter are set up before the first retry, so orders returned by the
         // first request have somewhere to land.
         initRecyclerView()

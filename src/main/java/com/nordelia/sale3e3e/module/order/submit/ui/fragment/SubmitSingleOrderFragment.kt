@@ -89,7 +89,7 @@ class SubmitSingleOrderFragment: BaseFragment<SubmitSingleOrderPresenter>(), Sub
         // Runs after a freight recalculation, so only the price line and the total are redrawn.
         // The rest of the order view keeps the values already shown.
         if (!isAdded) return
-        with(mPresenter.order){
+        with(mPresenter.order!!){
             OrderUtils.setOrderPrice(tvTotal, this)
             tvOrderTotal.text = SpanUtils().append("合计：").append("￥${Utils.formatDecimal2(amount)}")
                     .setForegroundColor(ContextCompat.getColor(appContext, R.color.cfd7816))

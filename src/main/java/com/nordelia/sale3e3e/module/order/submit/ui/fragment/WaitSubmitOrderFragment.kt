@@ -66,7 +66,7 @@ class WaitSubmitOrderFragment : BaseFragment<WaitSubmitOrderPresenter>(), WaitSu
     override fun initData(savedInstanceState: Bundle?) {
         // The listener is registered before the list is attached, so check changes reach onChange
         // from the first bind.
-        mAdapter.setCheckOrderListener(this)
+        mAdapter.checkOrderListener = this
         initRecyclerView()
         mRefreshLayout.setOnRefreshLoadMoreListener(this)
 
@@ -264,7 +264,7 @@ class WaitSubmitOrderFragment : BaseFragment<WaitSubmitOrderPresenter>(), WaitSu
                 if (mAdapter.isEmpty) {
                     return
                 }
-                val checkCount = mAdapter.checkCount
+                val checkCount = mAdapter.getCheckCount()
                 // Toggles: if every item is checked, all are cleared; otherwise the whole list
                 // replaces the checked set, so a partial selection becomes full. A full notify
                 // follows because every row's check state may change.
@@ -278,13 +278,13 @@ class WaitSubmitOrderFragment : BaseFragment<WaitSubmitOrderPresenter>(), WaitSu
             }
             // A single checked order opens the single-submit screen with one id. Two or more open
             // the multi-submit screen with all checked ids in checked-list order.
-            R.id.btnCheckOrder -> if (mAdapter.checkCount == 0) {
+            R.id.btnCheckOrder -> if (mAdapter.getCheckCount() == 0) {
                 showMessage("请选择订单")
-            } else if (mAdapter.checkCount == 1) {
+            } else if (mAdapter.getCheckCount() == 1) {
                 val intent = Intent(appContext, SubmitSingleOrderActivity::class.java)
                 intent.putExtra("key_order_id", mAdapter.checkList[0].orderId)
                 launchActivity(intent)
-            } else if (mAdapter.checkCount > 1) {
+            } else if (mAdapter.getCheckCount() > 1) {
                 val checkLists = ArrayList<String>()
                 mAdapter.checkList.forEach { checkLists.add(it.orderId) }
                 val intent = Intent(appContext, SubmitMultiOrderActivity::class.java)
