@@ -6,11 +6,16 @@ package com.nordelia.stub.server;
 
 import java.io.IOException;
 import java.net.InetAddress;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.MockWebServer;
 
 public final class ApiServer {
+
+    // Held so that the level set below stays: mockwebserver logs every request at INFO.
+    private static final Logger LOG = Logger.getLogger(MockWebServer.class.getName());
 
     private final Store store = new Store();
     private final ApiDispatcher dispatcher = new ApiDispatcher(store);
@@ -20,6 +25,7 @@ public final class ApiServer {
     /** Starts on a free port of the loopback address and gives the base URL, "http://host:port/". */
     public String start() throws IOException {
         InetAddress host = InetAddress.getLoopbackAddress();
+        LOG.setLevel(Level.WARNING);
         server.setDispatcher(dispatcher);
         server.start(host, 0);
         url = new HttpUrl.Builder().scheme("http").host(host.getHostAddress()).port(server.getPort()).build().toString();
