@@ -24,7 +24,7 @@ interface SelectCustomerContract {
 
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,即是否使用缓存
     interface Model : IModel {
-        fun getCustomerGroups(): Observable<HttpResult2<MutableList<CustomerGroup>>>
+        fun getCustomerGroups(): Observable<HttpResult2<List<CustomerGroup>>>
         /**
          * Returns the given groups filled with their customers, not a flat customer list.
          */

@@ -28,7 +28,7 @@ interface SyncContactsContract {
 
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,即是否使用缓存
     interface Model : IModel {
-        fun getCustomers(): Observable<HttpResult2<MutableList<Customer>>>
+        fun getCustomers(): Observable<HttpResult2<List<Customer>>>
         /**
          * The remarks are sent as one string.
          */

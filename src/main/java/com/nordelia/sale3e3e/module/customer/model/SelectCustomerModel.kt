@@ -81,7 +81,7 @@ class SelectCustomerModel @Inject constructor(repositoryManager: IRepositoryMana
         return observable
     }
 
-    override fun getCustomerGroups(): Observable<HttpResult2<MutableList<CustomerGroup>>> {
+    override fun getCustomerGroups(): Observable<HttpResult2<List<CustomerGroup>>> {
         val observable = mRepositoryManager.obtainRetrofitService(CustomerService::class.java).customerGroups
         return observable
     }

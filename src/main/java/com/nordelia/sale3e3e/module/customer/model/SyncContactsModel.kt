@@ -39,7 +39,7 @@ class SyncContactsModel : BaseModel, SyncContactsContract.Model {
      * number in the device contacts. On failure, an empty server list, no contacts or any
      * exception while reading contacts, it emits an empty HttpResult2.
      */
-    override fun getCustomers(): Observable<HttpResult2<MutableList<Customer>>> {
+    override fun getCustomers(): Observable<HttpResult2<List<Customer>>> {
         return mRepositoryManager.obtainRetrofitService(CustomerService::class.java)
                 .getCustomers(1, 10000, null)
                 .flatMap(Function<HttpResult2<List<Customer>>, ObservableSource<out HttpResult2<List<Customer>>>> { httpResult ->

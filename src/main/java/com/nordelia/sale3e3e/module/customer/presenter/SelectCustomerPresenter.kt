@@ -46,7 +46,7 @@ class SelectCustomerPresenter @Inject constructor(model: SelectCustomerContract.
                 .doOnSubscribe { disposable -> addDispose(disposable) }
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .subscribe(Consumer<HttpResult2<MutableList<CustomerGroup>>> { groupResult ->
+                .subscribe(Consumer<HttpResult2<List<CustomerGroup>>> { groupResult ->
                     val groupList = groupResult.data
                     // A successful reply with a null or empty group list skips the member request
                     // and shows the empty state; only a failed reply shows the error state.
@@ -80,7 +80,7 @@ class SelectCustomerPresenter @Inject constructor(model: SelectCustomerContract.
                 .doOnSubscribe { disposable -> addDispose(disposable) }
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .subscribe(Consumer<HttpResult2<MutableList<CustomerGroup>>> { groupResult ->
+                .subscribe(Consumer<HttpResult2<List<CustomerGroup>>> { groupResult ->
                     val customerGroups = groupResult.data
                     // Reaching here means the group list was non-empty, so an empty member list is
                     // still shown as the empty state, not as an error.

@@ -52,7 +52,7 @@ class SyncContactsPresenter @Inject constructor(model: SyncContactsContract.Mode
                 .doOnSubscribe { disposable -> addDispose(disposable) }
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .subscribe(Consumer<HttpResult2<MutableList<Customer>>> { result ->
+                .subscribe(Consumer<HttpResult2<List<Customer>>> { result ->
                     val customers = result.getData()
                     // A null data field counts as empty: success with no customers shows the empty
                     // state, and the view's success callback runs only with a non-empty list.

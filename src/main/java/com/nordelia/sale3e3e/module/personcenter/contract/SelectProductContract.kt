@@ -33,6 +33,6 @@ interface SelectProductContract {
          * page selects which page of products to fetch; the list is mutable so pages can be
          * appended.
          */
-        fun getSaleProducts(page: Int): Observable<HttpResult2<MutableList<SaleProduct>>>
+        fun getSaleProducts(page: Int): Observable<HttpResult2<List<SaleProduct>>>
     }
 }

@@ -30,7 +30,7 @@ class SelectProductModel @Inject constructor(repositoryManager: IRepositoryManag
      * The page size is fixed at 20, so a page holding fewer than 20 items marks the end of the
      * list.
      */
-    override fun getSaleProducts(page: Int): Observable<HttpResult2<MutableList<SaleProduct>>> {
+    override fun getSaleProducts(page: Int): Observable<HttpResult2<List<SaleProduct>>> {
         // The trailing "1" is a constant filter sent on every page request.
         return mRepositoryManager.obtainRetrofitService(ProductService::class.java).getSaleProducts(page, 20, "1")
     }

@@ -83,7 +83,7 @@ class SelectProductPresenter
                 if (!isRefresh){
                     mRootView.finishLoadMore()
                 }
-            }.compose(RxLifecycleUtils.bindToLifecycle<HttpResult2<MutableList<SaleProduct>>>(mRootView))
+            }.compose(RxLifecycleUtils.bindToLifecycle<HttpResult2<List<SaleProduct>>>(mRootView))
             .subscribe(
                 object  : Consumer<HttpResult2<List<SaleProduct>>>{
                     override fun accept(t: HttpResult2<List<SaleProduct>>?) {

@@ -106,7 +106,7 @@ constructor(model: SaleOrderDetailContract.Model, rootView: SaleOrderDetailContr
             .observeOn(AndroidSchedulers.mainThread())
             .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
             .subscribe(object : Consumer<HttpResult2<ExpressTraceWrapper>> {
-                override fun accept(result: HttpResult2<ExpressTraceWrapper?>) {
+                override fun accept(result: HttpResult2<ExpressTraceWrapper>) {
                     // Only the first entry of the trace list is shown; a failed call, null data or
                     // an empty or null list all pass null to the view, which must treat null as
                     // "no trace".
@@ -140,7 +140,7 @@ constructor(model: SaleOrderDetailContract.Model, rootView: SaleOrderDetailContr
             .observeOn(AndroidSchedulers.mainThread())
             .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
             .subscribe(object : Consumer<HttpResult2<FreightWrapper>> {
-                override fun accept(result: HttpResult2<FreightWrapper?>) {
+                override fun accept(result: HttpResult2<FreightWrapper>) {
                     if (result.isSuccess) {
                         val wrapper = result.data
                         // A success result is assumed to carry data; a null wrapper here throws
