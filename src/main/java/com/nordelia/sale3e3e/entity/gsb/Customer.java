@@ -2,13 +2,16 @@ package com.nordelia.sale3e3e.entity.gsb;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.text.TextUtils;
+
+import com.mcxtzhang.indexlib.suspension.ISuspensionInterface;
 
 /**
  * Customer of the reseller; type "0" is a directly invited customer, "1" a referred one.
  * remarkLocal and groupName are set on the phone. Parcelable, since a selection of customers is
  * passed to the move-group screen.
  */
-public class Customer implements Parcelable {
+public class Customer implements Parcelable, ISuspensionInterface {
 
     private String avatar;
     private String mobile;
@@ -42,6 +45,20 @@ public class Customer implements Parcelable {
 
     public String getType() {
         return type;
+    }
+
+    /**
+     * The index letter of the contact name shown on the phone: its first letter, or "#".
+     */
+    @Override
+    public String getSuspensionTag() {
+        char first = TextUtils.isEmpty(remarkLocal) ? '#' : Character.toUpperCase(remarkLocal.charAt(0));
+        return first >= 'A' && first <= 'Z' ? String.valueOf(first) : "#";
+    }
+
+    @Override
+    public boolean isShowSuspension() {
+        return true;
     }
 
     public String getGroupName() {

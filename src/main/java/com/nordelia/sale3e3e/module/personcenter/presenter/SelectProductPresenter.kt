@@ -47,19 +47,19 @@ class SelectProductPresenter
         // while removing is always allowed, so the list never holds more than 9.
         mAdapter.setOnItemClickListener { adapter, view, position ->
             val saleProduct = mAdapter.getItem(position)
-            if (mAdapter.selectList.contains(saleProduct)) {
-                mAdapter.selectList.remove(saleProduct)
+            if (mAdapter.getSelectList().contains(saleProduct)) {
+                mAdapter.getSelectList().remove(saleProduct)
             }else{
-                if (mAdapter.selectList.size >= 9) {
+                if (mAdapter.getSelectList().size >= 9) {
                     mRootView.showMessage("最多只能选9中图片")
                     return@setOnItemClickListener
                 }
-                mAdapter.selectList.add(saleProduct)
+                mAdapter.getSelectList().add(saleProduct)
             }
             // The whole list is redrawn because selection state can change the look of any row.
             // The view is then told the new count.
             mAdapter.notifyDataSetChanged()
-            mRootView.onSelectChnange(mAdapter.selectList.size)
+            mRootView.onSelectChnange(mAdapter.getSelectList().size)
         }
     }
 

@@ -64,7 +64,7 @@ class SelectProductActivity : BaseActivity<SelectProductPresenter>(), SelectProd
         val selectedList = intent.getParcelableArrayListExtra<SaleProduct>("select_products")
         // The adapter's selection is replaced, not merged, so only the passed list starts
         // selected.
-        mAdapter.selectList.let {
+        mAdapter.getSelectList().let {
             it.clear()
             it.addAll(selectedList)
         }
@@ -98,13 +98,13 @@ class SelectProductActivity : BaseActivity<SelectProductPresenter>(), SelectProd
         when (view.id) {
             R.id.tvConfirm -> {
                 // Confirming with nothing selected only shows a toast and keeps the screen open.
-                if (null == mAdapter.selectList || mAdapter.selectList.isEmpty()) {
+                if (null == mAdapter.getSelectList() || mAdapter.getSelectList().isEmpty()) {
                     showMessage("请选择商品")
                     return
                 }
                 // The selection is wrapped and posted with tag "tag_add_image_success"; only
                 // subscribers to that tag receive it.
-                val selectProductWrapper = ListWrapper(mAdapter.selectList)
+                val selectProductWrapper = ListWrapper(mAdapter.getSelectList())
                 EventBus.getDefault().post(selectProductWrapper, "tag_add_image_success")
                 finish()
             }

@@ -18,7 +18,7 @@ class SelectSaleProductAdapter @Inject constructor() : BaseRecyclerAdapter<SaleP
     /**
      * Selections survive rebinding because they live here, not in the view holders.
      */
-    val selectList = ArrayList<SaleProduct>()
+    private val selectList = ArrayList<SaleProduct>()
 
     @Inject
     lateinit var mImageLoader: ImageLoader
