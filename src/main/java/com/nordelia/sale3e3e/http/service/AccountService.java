@@ -48,20 +48,24 @@ public interface AccountService {
                                               @Field("password") String password,
                                               @Field("repassword") String repassword);
 
+    /**
+     * The screen changes a password after an SMS check, with no old password: the model's three
+     * values are the new password, its confirmation and the SMS code, in that order.
+     */
     @FormUrlEncoded
     @POST("/prd/password/update")
-    Observable<HttpResult> modifyLoginPwd(@Field("oldPassword") String oldPassword,
-                                          @Field("password") String password,
-                                          @Field("repassword") String repassword);
+    Observable<HttpResult> modifyLoginPwd(@Field("password") String password,
+                                          @Field("repassword") String repassword,
+                                          @Field("smsCode") String smsCode);
 
     /**
-     * isSetPayPwd is "1" when a pay password exists already, else "0".
+     * Like modifyLoginPwd; isSetPayPwd is "1" when a pay password exists already, else "0".
      */
     @FormUrlEncoded
     @POST("/prd/pay-password/update")
-    Observable<HttpResult> modifyPayPwd(@Field("oldPassword") String oldPassword,
-                                        @Field("password") String password,
+    Observable<HttpResult> modifyPayPwd(@Field("password") String password,
                                         @Field("repassword") String repassword,
+                                        @Field("smsCode") String smsCode,
                                         @Field("isSetPayPwd") String isSetPayPwd);
 
     @FormUrlEncoded

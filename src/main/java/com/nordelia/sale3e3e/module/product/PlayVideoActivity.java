@@ -41,7 +41,7 @@ public class PlayVideoActivity extends BaseActivity {
         // Back closes the activity, since playback already runs in full-screen mode.
         jzPlayVideo.backButton.setOnClickListener(view -> finish());
         // setUp must come before startVideo; a missing extra passes a null URL.
-        jzPlayVideo.setUp(videoUrl, "", JzvdStd.SCREEN_WINDOW_FULLSCREEN);
+        jzPlayVideo.setUp(videoUrl, "", JzvdStd.SCREEN_FULLSCREEN);
         jzPlayVideo.startVideo();
     }
 

@@ -47,7 +47,7 @@ public class OptionsPickerView<T> extends BasePickerView {
         fill(mWheels[2], at(at(mOptions3, first), mWheels[1].getValue()));
     }
 
-    private static <E> E at(List<E> list, int index) {
+    private static <E> E at(List<? extends E> list, int index) {
         return list == null || index >= list.size() ? null : list.get(index);
     }
 

@@ -79,6 +79,11 @@ public class NormalDialog extends Dialog {
         return this;
     }
 
+    public NormalDialog contentTextSize(float sizeSp) {
+        mTvContent.setTextSize(TypedValue.COMPLEX_UNIT_SP, sizeSp);
+        return this;
+    }
+
     public NormalDialog contentTextColor(int color) {
         mTvContent.setTextColor(color);
         return this;

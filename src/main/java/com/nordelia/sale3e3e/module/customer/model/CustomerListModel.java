@@ -77,7 +77,7 @@ public class CustomerListModel extends BaseModel implements CustomerListContract
                 // CustomerGroup; code and message are copied from the server reply.
                 HttpResult2.DataWrapper dataWrapper = new HttpResult2.DataWrapper();
                 dataWrapper.setData(goodGroups);
-                HttpResult2 httpResult2 = new HttpResult2();
+                HttpResult2<List<CustomerGroup>> httpResult2 = new HttpResult2<>();
                 httpResult2.setCode(e.getCode());
                 httpResult2.setMsg(e.getMsg());
                 httpResult2.setDataWrapper(dataWrapper);

@@ -180,11 +180,11 @@ public class ResetPwdPresenter extends BasePresenter<ResetPwdContract.Model, Res
 
         // Stays null for an unknown setPwdType, and then the subscribe chain below throws a
         // NullPointerException.
-        Observable<HttpResult<Object>> observable = null;
+        Observable<HttpResult> observable = null;
         switch (setPwdType) {
             case "type_reset_pwd_forget_login_pwd":
                 // Both passwords are AES-encrypted on the client; the SMS code is sent as entered.
-                observable = mModel.resetLoginPassword(mobile, AESUtils.encryptAES(newPwd), AESUtils.encryptAES(confirmPwd), smsCode);
+                observable = mModel.resetLoginPassword(mobile, smsCode, AESUtils.encryptAES(newPwd), AESUtils.encryptAES(confirmPwd));
                 break;
             case "type_reset_pwd_modify_login_pwd":
                 observable = mModel.modifyLoginPwd(AESUtils.encryptAES(newPwd), AESUtils.encryptAES(confirmPwd), smsCode);

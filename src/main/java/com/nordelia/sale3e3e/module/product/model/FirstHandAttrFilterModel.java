@@ -58,7 +58,7 @@ public class FirstHandAttrFilterModel extends BaseModel implements FirstHandAttr
                     if (firstHandProduct.isSuccess()) {
                         ProductWrapper productWrapper = firstHandProduct.getData();
                         if (productWrapper == null){
-                            return Observable.just(new HttpResult());
+                            return Observable.just(new HttpResult<>());
                         }
                         JsonArray attrs = productWrapper.getAttr();
                         if (attrs != null && attrs.size() > 0) {
@@ -100,10 +100,10 @@ public class FirstHandAttrFilterModel extends BaseModel implements FirstHandAttr
                             result.setData(productAttrs);
                             return Observable.just(result);
                         } else {
-                            return Observable.just(new HttpResult());
+                            return Observable.just(new HttpResult<>());
                         }
                     }else {
-                        return Observable.just(new HttpResult());
+                        return Observable.just(new HttpResult<>());
                     }
                 });
     }
@@ -116,7 +116,7 @@ public class FirstHandAttrFilterModel extends BaseModel implements FirstHandAttr
                     if (searchProduct.isSuccess()) {
                         ProductWrapper productWrapper = searchProduct.getData();
                         if (productWrapper == null){
-                            return Observable.just(new HttpResult());
+                            return Observable.just(new HttpResult<>());
                         }
                         JsonArray attrs = productWrapper.getAttr();
                         if (attrs != null && attrs.size() > 0) {
@@ -146,10 +146,10 @@ public class FirstHandAttrFilterModel extends BaseModel implements FirstHandAttr
                             result.setData(productAttrs);
                             return Observable.just(result);
                         } else {
-                            return Observable.just(new HttpResult());
+                            return Observable.just(new HttpResult<>());
                         }
                     } else {
-                        return Observable.just(new HttpResult());
+                        return Observable.just(new HttpResult<>());
                     }
                 });
     }

@@ -15,6 +15,7 @@ import com.nordelia.sale3e3e.R;
 import com.nordelia.sale3e3e.common.AppUtils;
 import com.nordelia.sale3e3e.entity.server.Product;
 import com.nordelia.sale3e3e.http.HttpResult;
+import com.nordelia.sale3e3e.http.HttpResult2;
 import com.nordelia.sale3e3e.module.product.contract.CollectProductContract;
 import com.nordelia.sale3e3e.module.product.ui.adapter.CollectProductAdapter;
 
@@ -106,9 +107,9 @@ public class CollectProductPresenter extends BasePresenter<CollectProductContrac
                     else mRootView.finishLoadMore();
                 })
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .subscribe(new Consumer<HttpResult<List<Product>>>() {
+                .subscribe(new Consumer<HttpResult2<List<Product>>>() {
                     @Override
-                    public void accept(HttpResult<List<Product>> listHttpResult) throws Exception {
+                    public void accept(HttpResult2<List<Product>> listHttpResult) throws Exception {
                         List<Product> datas = listHttpResult.getData();
                         if (listHttpResult.isSuccess() && null != datas && !datas.isEmpty()) {
                             if (isRefresh) {
@@ -179,9 +180,9 @@ public class CollectProductPresenter extends BasePresenter<CollectProductContrac
                     mRootView.closeProgress();
                 })
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .subscribe(new Consumer<HttpResult<Object>>() {
+                .subscribe(new Consumer<HttpResult>() {
                     @Override
-                    public void accept(HttpResult<Object> objectHttpResult) throws Exception {
+                    public void accept(HttpResult objectHttpResult) throws Exception {
 
                         if (objectHttpResult.isSuccess()) {
                             mAdapter.remove(position);

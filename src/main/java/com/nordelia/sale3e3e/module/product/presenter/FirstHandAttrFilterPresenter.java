@@ -19,6 +19,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import javax.inject.Inject;
 
@@ -100,9 +101,9 @@ public class FirstHandAttrFilterPresenter extends BasePresenter<FirstHandAttrFil
                 .doOnSubscribe(disposable -> addDispose(disposable))
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .subscribe(new Consumer<HttpResult<ArrayList<ProductAttr>>>() {
+                .subscribe(new Consumer<HttpResult<List<ProductAttr>>>() {
                     @Override
-                    public void accept(HttpResult<ArrayList<ProductAttr>> listHttpResult) throws Exception {
+                    public void accept(HttpResult<List<ProductAttr>> listHttpResult) throws Exception {
                         // A failed result leaves the current list unchanged.
                         if (listHttpResult.isSuccess()) {
                             mAdapter.setNewData(listHttpResult.getData());
@@ -125,9 +126,9 @@ public class FirstHandAttrFilterPresenter extends BasePresenter<FirstHandAttrFil
                 .doOnSubscribe(disposable -> addDispose(disposable))
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .subscribe(new Consumer<HttpResult<ArrayList<ProductAttr>>>() {
+                .subscribe(new Consumer<HttpResult<List<ProductAttr>>>() {
                     @Override
-                    public void accept(HttpResult<ArrayList<ProductAttr>> listHttpResult) throws Exception {
+                    public void accept(HttpResult<List<ProductAttr>> listHttpResult) throws Exception {
                         if (listHttpResult.isSuccess()) {
                             mAdapter.setNewData(listHttpResult.getData());
                             mAdapter.notifyDataSetChanged();

@@ -131,10 +131,10 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
         // three. Keep the two lists in step, or the label will not match what gets deleted.
         long cacheSize = 0;
         // getExternalFilesDir and getExternalCacheDir can return null when external storage is
-        // unavailable. The shown code passes the value straight to getDirLength.
-        cacheSize += FileUtils.getDirLength(getExternalFilesDir(null));//内部存储->Android->包名->files
-        cacheSize += FileUtils.getDirLength(getExternalCacheDir());//内部存储->Android->包名->cache
-        cacheSize += FileUtils.getDirLength(CommonUtils.getAppDir());
+        // unavailable. The shown code passes the value straight to getLength.
+        cacheSize += FileUtils.getLength(getExternalFilesDir(null));//内部存储->Android->包名->files
+        cacheSize += FileUtils.getLength(getExternalCacheDir());//内部存储->Android->包名->cache
+        cacheSize += FileUtils.getLength(CommonUtils.getAppDir());
 
         tvClearCache.setRightString(CommonUtils.formatFileSize(cacheSize));
         // The presenter is started last, after every row has its local value.

@@ -91,7 +91,7 @@ public class SearchProductHistoryActivity extends BaseActivity<SearchProductHist
         history.setKeyWord(keyword);
         history.setTime(System.currentTimeMillis());
         LitePal.deleteAll(SearchProductHistory.class, "keyWord = ?", keyword);
-        history.save();
+        history.saveOrUpdate();
         Intent intent = new Intent(this, SearchProductResultActivity.class);
         intent.putExtra(SearchProductResultActivity.KEY_KEYWORD, keyword);
         startActivityForResult(intent, REQUEST_SEARCH);

@@ -85,7 +85,7 @@ public class SearchSupplierHistoryActivity extends BaseActivity<SearchSupplierHi
         history.setKeyWord(keyword);
         history.setTime(System.currentTimeMillis());
         LitePal.deleteAll(SearchSupplierHistory.class, "keyWord = ?", keyword);
-        history.save();
+        history.saveOrUpdate();
         Intent intent = new Intent(this, SearchSupplierResultActivity.class);
         intent.putExtra(SearchSupplierResultActivity.KEY_KEYWORD, keyword);
         startActivityForResult(intent, REQUEST_SEARCH);
