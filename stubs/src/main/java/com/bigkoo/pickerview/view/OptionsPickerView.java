@@ -14,8 +14,8 @@ import java.util.List;
 public class OptionsPickerView<T> extends BasePickerView {
     private final OnOptionsSelectListener mListener;
     private final NumberPicker[] mWheels = new NumberPicker[3];
-    private List<List<T>> mOptions2;
-    private List<List<List<T>>> mOptions3;
+    private List<? extends List<? extends T>> mOptions2;
+    private List<? extends List<? extends List<? extends T>>> mOptions3;
 
     public OptionsPickerView(Context context, OnOptionsSelectListener listener, String title, int textColorCenter,
                              int textSize) {
@@ -34,7 +34,8 @@ public class OptionsPickerView<T> extends BasePickerView {
         mWheels[1].setOnValueChangedListener((picker, oldVal, newVal) -> fill(mWheels[2], at(at(mOptions3, mWheels[0].getValue()), newVal)));
     }
 
-    public void setPicker(List<T> options1Items, List<List<T>> options2Items, List<List<List<T>>> options3Items) {
+    public void setPicker(List<? extends T> options1Items, List<? extends List<? extends T>> options2Items,
+                          List<? extends List<? extends List<? extends T>>> options3Items) {
         mOptions2 = options2Items;
         mOptions3 = options3Items;
         fill(mWheels[0], options1Items);
