@@ -14,8 +14,8 @@ import java.util.List;
 public class OptionsPickerView<T> extends BasePickerView {
     private final OnOptionsSelectListener mListener;
     private final NumberPicker[] mWheels = new NumberPicker[3];
-    private List<? extends List<? extends T>> mOptions2;
-    private List<? extends List<? extends List<? extends T>>> mOptions3;
+    private List<?> mOptions2;
+    private List<?> mOptions3;
 
     public OptionsPickerView(Context context, OnOptionsSelectListener listener, String title, int textColorCenter,
                              int textSize) {
@@ -48,8 +48,8 @@ public class OptionsPickerView<T> extends BasePickerView {
         fill(mWheels[2], at(at(mOptions3, first), mWheels[1].getValue()));
     }
 
-    private static <E> E at(List<E> list, int index) {
-        return list == null || index >= list.size() ? null : list.get(index);
+    private static List<?> at(List<?> list, int index) {
+        return list == null || index >= list.size() ? null : (List<?>) list.get(index);
     }
 
     private static void fill(NumberPicker wheel, List<?> items) {
