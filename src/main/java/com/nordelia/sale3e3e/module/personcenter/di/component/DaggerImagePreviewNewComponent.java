@@ -14,6 +14,7 @@ import com.nordelia.sale3e3e.module.personcenter.model.ImagePreviewNewModel_Fact
 import com.nordelia.sale3e3e.module.personcenter.presenter.ImagePreviewNewPresenter;
 import com.nordelia.sale3e3e.module.personcenter.presenter.ImagePreviewNewPresenter_Factory;
 import com.nordelia.sale3e3e.module.personcenter.ui.activity.ImagePreviewNewActivity;
+import com.nordelia.sale3e3e.module.personcenter.ui.activity.ImagePreviewNewActivity_MembersInjector;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -89,6 +90,7 @@ public final class DaggerImagePreviewNewComponent implements ImagePreviewNewComp
 
   private ImagePreviewNewActivity injectImagePreviewNewActivity(ImagePreviewNewActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, imagePreviewNewPresenterProvider.get());
+    ImagePreviewNewActivity_MembersInjector.injectMImageLoader(instance, imageLoaderProvider.get());
     return instance;
   }
 

@@ -17,6 +17,7 @@ import com.nordelia.sale3e3e.module.personcenter.model.PersonInfoModel_Factory;
 import com.nordelia.sale3e3e.module.personcenter.presenter.PersonInfoPresenter;
 import com.nordelia.sale3e3e.module.personcenter.presenter.PersonInfoPresenter_Factory;
 import com.nordelia.sale3e3e.module.personcenter.ui.activity.PersonInfoActivity;
+import com.nordelia.sale3e3e.module.personcenter.ui.activity.PersonInfoActivity_MembersInjector;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -96,6 +97,7 @@ public final class DaggerPersonInfoComponent implements PersonInfoComponent {
 
   private PersonInfoActivity injectPersonInfoActivity(PersonInfoActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, personInfoPresenterProvider.get());
+    PersonInfoActivity_MembersInjector.injectMImageLoader(instance, imageLoaderProvider.get());
     return instance;
   }
 

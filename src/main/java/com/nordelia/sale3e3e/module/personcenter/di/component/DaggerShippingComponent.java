@@ -11,12 +11,15 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.nordelia.sale3e3e.module.personcenter.contract.ShippingContract;
 import com.nordelia.sale3e3e.module.personcenter.di.module.ShippingModule;
 import com.nordelia.sale3e3e.module.personcenter.di.module.ShippingModule_ProvideShippingModelFactory;
+import com.nordelia.sale3e3e.module.personcenter.di.module.ShippingModule_ProvideShippingSettingAdatepterFactory;
 import com.nordelia.sale3e3e.module.personcenter.di.module.ShippingModule_ProvideShippingViewFactory;
 import com.nordelia.sale3e3e.module.personcenter.model.ShippingModel;
 import com.nordelia.sale3e3e.module.personcenter.model.ShippingModel_Factory;
 import com.nordelia.sale3e3e.module.personcenter.presenter.ShippingPresenter;
 import com.nordelia.sale3e3e.module.personcenter.presenter.ShippingPresenter_Factory;
 import com.nordelia.sale3e3e.module.personcenter.ui.activity.ShippingActivity;
+import com.nordelia.sale3e3e.module.personcenter.ui.activity.ShippingActivity_MembersInjector;
+import com.nordelia.sale3e3e.module.personcenter.ui.adapter.RemoteAreaAdapter;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -45,6 +48,8 @@ public final class DaggerShippingComponent implements ShippingComponent {
   private Provider<AppManager> appManagerProvider;
 
   private Provider<ShippingPresenter> shippingPresenterProvider;
+
+  private Provider<RemoteAreaAdapter> provideShippingSettingAdatepterProvider;
 
   private DaggerShippingComponent(Builder builder) {
     initialize(builder);
@@ -87,6 +92,9 @@ public final class DaggerShippingComponent implements ShippingComponent {
                 applicationProvider,
                 imageLoaderProvider,
                 appManagerProvider));
+    this.provideShippingSettingAdatepterProvider =
+        DoubleCheck.provider(
+            ShippingModule_ProvideShippingSettingAdatepterFactory.create(builder.shippingModule));
   }
 
   @Override
@@ -96,6 +104,8 @@ public final class DaggerShippingComponent implements ShippingComponent {
 
   private ShippingActivity injectShippingActivity(ShippingActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, shippingPresenterProvider.get());
+    ShippingActivity_MembersInjector.injectMAdapter(
+        instance, provideShippingSettingAdatepterProvider.get());
     return instance;
   }
 

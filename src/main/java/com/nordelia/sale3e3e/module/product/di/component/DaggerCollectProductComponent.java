@@ -17,6 +17,7 @@ import com.nordelia.sale3e3e.module.product.model.CollectProductModel_Factory;
 import com.nordelia.sale3e3e.module.product.presenter.CollectProductPresenter;
 import com.nordelia.sale3e3e.module.product.presenter.CollectProductPresenter_Factory;
 import com.nordelia.sale3e3e.module.product.ui.activity.CollectProductActivity;
+import com.nordelia.sale3e3e.module.product.ui.activity.CollectProductActivity_MembersInjector;
 import com.nordelia.sale3e3e.module.product.ui.adapter.CollectProductAdapter;
 import com.nordelia.sale3e3e.module.product.ui.adapter.CollectProductAdapter_Factory;
 
@@ -104,6 +105,8 @@ public final class DaggerCollectProductComponent implements CollectProductCompon
 
   private CollectProductActivity injectCollectProductActivity(CollectProductActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, collectProductPresenterProvider.get());
+    CollectProductActivity_MembersInjector.injectMAdapter(
+        instance, collectProductAdapterProvider.get());
     return instance;
   }
 

@@ -17,6 +17,7 @@ import com.nordelia.sale3e3e.module.product.model.StoreHomeModel_Factory;
 import com.nordelia.sale3e3e.module.product.presenter.StoreHomePresenter;
 import com.nordelia.sale3e3e.module.product.presenter.StoreHomePresenter_Factory;
 import com.nordelia.sale3e3e.module.product.ui.activity.StoreHomeActivity;
+import com.nordelia.sale3e3e.module.product.ui.activity.StoreHomeActivity_MembersInjector;
 import com.nordelia.sale3e3e.module.product.ui.adapter.GridAdapter;
 import com.nordelia.sale3e3e.module.product.ui.adapter.GridAdapter_Factory;
 import com.nordelia.sale3e3e.module.product.ui.adapter.ListAdapter;
@@ -124,6 +125,12 @@ public final class DaggerStoreHomeComponent implements StoreHomeComponent {
 
   private StoreHomeActivity injectStoreHomeActivity(StoreHomeActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, storeHomePresenterProvider.get());
+    StoreHomeActivity_MembersInjector.injectMGridAdapter(instance, gridAdapterProvider.get());
+    StoreHomeActivity_MembersInjector.injectMListAdapter(instance, listAdapterProvider.get());
+    StoreHomeActivity_MembersInjector.injectMHeaderAdapter(
+        instance, supplierHeaderAdapterProvider.get());
+    StoreHomeActivity_MembersInjector.injectMFilterAdapter(
+        instance, supplierFilterAdapterProvider.get());
     return instance;
   }
 
