@@ -101,7 +101,7 @@ public class SearchProductResultPresenter extends BasePresenter<SearchProductRes
         else
             page++;
 
-        mModel.searchProductList(page, keyWordParam, mSortParam, priceParam, attrsParam)
+        mModel.searchProductList(page, keyWordParam, null, priceParam, mSortParam)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> addDispose(disposable))
                 .observeOn(AndroidSchedulers.mainThread())
