@@ -75,7 +75,7 @@ class DaiFaOrderPresenter @Inject constructor(model: DaiFaOrderContract.Model, r
                 }
                 // The first button cancels the order, except for delivered orders, where it
                 // confirms receipt instead.
-                R.id.tvOp1 -> {
+                R.id.tvCancel -> {
                     val state = order.state
                     if (state != "DELIVERED"){
                         // Both dialogs have to be dismissed by a button, because a touch outside
@@ -110,7 +110,7 @@ class DaiFaOrderPresenter @Inject constructor(model: DaiFaOrderContract.Model, r
                         }
                     }
                 }
-                R.id.tvOp2 -> {
+                R.id.tvPay -> {
                     val state = order.state
                     // Only unpaid orders can be paid from the second button; for other states it
                     // does nothing.

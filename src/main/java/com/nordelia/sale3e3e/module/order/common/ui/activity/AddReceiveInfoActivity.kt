@@ -22,6 +22,7 @@ import com.nordelia.sale3e3e.module.order.common.di.module.AddReceiveInfoModule
 import com.nordelia.sale3e3e.module.order.common.presenter.AddReceiveInfoPresenter
 import com.nordelia.sale3e3e.ui.BaseActivity
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import kotlinx.android.synthetic.main.activity_add_receive_info.*
 import org.litepal.LitePal
@@ -90,10 +91,11 @@ class AddReceiveInfoActivity : BaseActivity<AddReceiveInfoPresenter>(), AddRecei
 
     override fun readyData() {
         // The three-level region load runs on a new thread so the nested database queries do not
-        // block the UI; the loading dialog is shown on subscribe and closed once every list is
-        // filled.
+        // block the UI; the loading dialog is shown on subscribe, on the main thread (this is also
+        // called from the region download's thread), and closed once every list is filled.
         Observable.just(1).observeOn(Schedulers.newThread())
                 .doOnSubscribe { showProgress() }
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     // Provinces are the Region rows whose parentId is "1"; each level below is
                     // found by matching parentId to the regionId of the level above.

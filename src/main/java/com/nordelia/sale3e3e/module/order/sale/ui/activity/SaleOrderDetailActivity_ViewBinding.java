@@ -12,25 +12,25 @@ import com.nordelia.sale3e3e.R;
 public final class SaleOrderDetailActivity_ViewBinding implements Unbinder {
   private SaleOrderDetailActivity target;
 
-  private View view1;
+  private View ivCallView;
 
-  private View view2;
+  private View llExpressInfoView;
 
-  private View view3;
+  private View llExpressPriceView;
 
-  private View view4;
+  private View llReceiveInfoView;
 
-  private View view5;
+  private View llRemarkView;
 
-  private View view6;
+  private View tvCancelView;
 
-  private View view7;
+  private View tvCopyOrderNoView;
 
-  private View view8;
+  private View tvRefundView;
 
-  private View view9;
+  private View tvRewardView;
 
-  private View view10;
+  private View tvSubmitDaiFaView;
 
   @UiThread
   public SaleOrderDetailActivity_ViewBinding(SaleOrderDetailActivity target) {
@@ -42,45 +42,48 @@ public final class SaleOrderDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    // All ten views go to the same onViewClicked(View), which must tell them apart by the view's
-    // id.
     view = Utils.findRequiredView(source, R.id.ivCall, "method 'onViewClicked'");
-    // Every view is kept in its own field so unbind can detach exactly the listeners set here.
-    view1 = view;
-    // Clicks that come right after another click on any debounced view are dropped, so fast double
-    // taps do not run an action twice.
+    ivCallView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tvCallSupplier, "method 'onViewClicked'");
-    view2 = view;
+    view = Utils.findRequiredView(source, R.id.llExpressInfo, "method 'onViewClicked'");
+    llExpressInfoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tvAddrGood, "method 'onViewClicked'");
-    view3 = view;
+    view = Utils.findRequiredView(source, R.id.llExpressPrice, "method 'onViewClicked'");
+    llExpressPriceView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tvCallSupplierWechat, "method 'onViewClicked'");
-    view4 = view;
+    view = Utils.findRequiredView(source, R.id.llReceiveInfo, "method 'onViewClicked'");
+    llReceiveInfoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tvAddrOwner, "method 'onViewClicked'");
-    view5 = view;
+    view = Utils.findRequiredView(source, R.id.llRemark, "method 'onViewClicked'");
+    llRemarkView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tvCancel, "method 'onViewClicked'");
+    tvCancelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -88,41 +91,31 @@ public final class SaleOrderDetailActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tvCopyOrderNo, "method 'onViewClicked'");
-    view6 = view;
+    tvCopyOrderNoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    // Each id is required; a layout without one of them throws here, naming onViewClicked in the
-    // message.
-    view = Utils.findRequiredView(source, R.id.tvWithdrawApply, "method 'onViewClicked'");
-    view7 = view;
+    view = Utils.findRequiredView(source, R.id.tvRefund, "method 'onViewClicked'");
+    tvRefundView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tvAddProduct, "method 'onViewClicked'");
-    view8 = view;
+    view = Utils.findRequiredView(source, R.id.tvReward, "method 'onViewClicked'");
+    tvRewardView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tvReturnFeed, "method 'onViewClicked'");
-    view9 = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
-      }
-    });
-    view = Utils.findRequiredView(source, R.id.tvProductDetail, "method 'onViewClicked'");
-    view10 = view;
+    view = Utils.findRequiredView(source, R.id.tvSubmitDaiFa, "method 'onViewClicked'");
+    tvSubmitDaiFaView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -131,38 +124,30 @@ public final class SaleOrderDetailActivity_ViewBinding implements Unbinder {
     });
   }
 
-  /**
-   * Unlike the promoted reward binding this one has no field bindings, so only the click listeners
-   * are cleared.
-   */
   @Override
   public void unbind() {
-    SaleOrderDetailActivity target = this.target;
-    // Calling unbind twice throws, since the target is cleared on the first call.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
-    this.target = null;
+    target = null;
 
-    // The listener hold on the activity is dropped before each view reference is nulled, so views
-    // kept elsewhere do not keep the activity alive.
-    view1.setOnClickListener(null);
-    view1 = null;
-    view2.setOnClickListener(null);
-    view2 = null;
-    view3.setOnClickListener(null);
-    view3 = null;
-    view4.setOnClickListener(null);
-    view4 = null;
-    view5.setOnClickListener(null);
-    view5 = null;
-    view6.setOnClickListener(null);
-    view6 = null;
-    view7.setOnClickListener(null);
-    view7 = null;
-    view8.setOnClickListener(null);
-    view8 = null;
-    view9.setOnClickListener(null);
-    view9 = null;
-    view10.setOnClickListener(null);
-    view10 = null;
+    ivCallView.setOnClickListener(null);
+    ivCallView = null;
+    llExpressInfoView.setOnClickListener(null);
+    llExpressInfoView = null;
+    llExpressPriceView.setOnClickListener(null);
+    llExpressPriceView = null;
+    llReceiveInfoView.setOnClickListener(null);
+    llReceiveInfoView = null;
+    llRemarkView.setOnClickListener(null);
+    llRemarkView = null;
+    tvCancelView.setOnClickListener(null);
+    tvCancelView = null;
+    tvCopyOrderNoView.setOnClickListener(null);
+    tvCopyOrderNoView = null;
+    tvRefundView.setOnClickListener(null);
+    tvRefundView = null;
+    tvRewardView.setOnClickListener(null);
+    tvRewardView = null;
+    tvSubmitDaiFaView.setOnClickListener(null);
+    tvSubmitDaiFaView = null;
   }
 }

@@ -68,7 +68,8 @@ class SubmitOrderAdapter @Inject constructor() : BaseRecyclerAdapter<Order, Base
         productWidget.addOrderProducts(item.orderItems)
 
         holder.addOnClickListener(R.id.ivCall)//拨打电话
-        holder.addOnClickListener(2131231091)//取消订单
+        holder.addOnClickListener(R.id.tvSelectExpress)//选择快递
+        holder.addOnClickListener(R.id.ivEditMemo)//修改备注
         holder.addOnClickListener(R.id.tvOrderGroup)//订单分组
     }
 

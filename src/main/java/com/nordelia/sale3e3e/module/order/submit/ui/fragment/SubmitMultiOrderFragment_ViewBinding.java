@@ -10,35 +10,30 @@ import butterknife.internal.Utils;
 import com.nordelia.sale3e3e.R;
 
 /**
- * Binds the two click targets of SubmitMultiOrderFragment to onViewClick. Call unbind once, when
- * the view is torn down.
+ * Binds the two click targets of SubmitMultiOrderFragment to onViewClick. Call unbind once, when the view is torn down.
  */
 public final class SubmitMultiOrderFragment_ViewBinding implements Unbinder {
   private SubmitMultiOrderFragment target;
 
-  private View view2131230987;
+  private View tvSubmitView;
 
-  private View view2131231477;
+  private View ivCallDaiFaView;
 
   @UiThread
   public SubmitMultiOrderFragment_ViewBinding(final SubmitMultiOrderFragment target, View source) {
     this.target = target;
 
     View view;
-    // findRequiredView throws if the id is not in the layout, so both views must exist in the
-    // fragment's layout.
-    view = Utils.findRequiredView(source, R.id.ivCallDaiFa, "method 'onViewClick'");
-    view2131230987 = view;
-    // The debouncing listener drops clicks that arrive in quick succession, so a double tap does
-    // not run onViewClick twice.
+    view = Utils.findRequiredView(source, R.id.tvSubmit, "method 'onViewClick'");
+    tvSubmitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_send_code, "method 'onViewClick'");
-    view2131231477 = view;
+    view = Utils.findRequiredView(source, R.id.ivCallDaiFa, "method 'onViewClick'");
+    ivCallDaiFaView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -49,15 +44,12 @@ public final class SubmitMultiOrderFragment_ViewBinding implements Unbinder {
 
   @Override
   public void unbind() {
-    // A second unbind throws instead of doing nothing. The null target marks the binding as spent.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     target = null;
 
-    // Clearing the listeners drops their reference to the fragment, so a view that outlives it
-    // does not keep it alive.
-    view2131230987.setOnClickListener(null);
-    view2131230987 = null;
-    view2131231477.setOnClickListener(null);
-    view2131231477 = null;
+    tvSubmitView.setOnClickListener(null);
+    tvSubmitView = null;
+    ivCallDaiFaView.setOnClickListener(null);
+    ivCallDaiFaView = null;
   }
 }
