@@ -28,8 +28,8 @@ public final class SyncContactsExplainActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    // Throws if the layout has no tvConfirm view; the message names the method that needed it.
-    view = Utils.findRequiredView(source, R.id.tvConfirm, "method 'clickConfim'");
+    // Throws if the layout has no btnConfim view; the message names the method that needed it.
+    view = Utils.findRequiredView(source, R.id.btnConfim, "method 'clickConfim'");
     tvConfirm = view;
     // The debouncing listener drops a second tap that arrives too soon after the first.
     view.setOnClickListener(new DebouncingOnClickListener() {

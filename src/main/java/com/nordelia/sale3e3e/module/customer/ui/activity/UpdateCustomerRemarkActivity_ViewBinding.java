@@ -28,8 +28,8 @@ public final class UpdateCustomerRemarkActivity_ViewBinding implements Unbinder 
     this.target = target;
 
     View view;
-    // Throws if the layout has no tvConfirm view.
-    view = Utils.findRequiredView(source, R.id.tvConfirm, "method 'clickConfirm'");
+    // Throws if the layout has no btnConfim view.
+    view = Utils.findRequiredView(source, R.id.btnConfim, "method 'clickConfirm'");
     tvConfirm = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
