@@ -64,6 +64,8 @@ class WithDrawPresenter @Inject constructor(model: WithDrawContract.Model, rootV
                             .setRealName(userData!!.realname)
                             .setIsSetPayPwd(userData.isIssetPwd)
                             .setBalance(userData.amount)
+                            .setFrozen(userData.frozen)
+                            .setBalanceUsable(userData.balanceUsable)
                             .saveChange()
                         mRootView.getBalanceSuccess()
                     }

@@ -145,6 +145,7 @@ class WithDrawActivity : BaseActivity<WithDrawPresenter>(), WithDrawContract.Vie
         }
 
         mPresenter!!.initData()
+        mPresenter!!.getUserData()
     }
 
     /**

@@ -1,0 +1,86 @@
+package com.nordelia.sale3e3e.module.personcenter;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.google.gson.JsonObject;
+import com.nordelia.sale3e3e.AppTestCase;
+import com.nordelia.sale3e3e.app.AppConfig;
+import com.nordelia.sale3e3e.entity.gsb.Region;
+import com.nordelia.sale3e3e.module.main.ui.activity.MainActivity;
+
+import org.litepal.LitePal;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+/** Signs seller01 in as the app does (login, then the main screen loads the user data and regions). */
+abstract class PersonCenterTestCase extends AppTestCase {
+
+    protected static JsonObject seller01() {
+        return server.store().user("10001");
+    }
+
+    protected static void signedIn() throws Exception {
+        signIn("seller01", seller01().get("password").getAsString());
+        open(MainActivity.class);
+        waitUntil(() -> AppConfig.get().getAliAccount() != null && LitePal.count(Region.class) > 0);
+    }
+
+    /** Taps the view and lets the main thread run (ButterKnife takes the next tap only after that). */
+    protected static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The visible text view in the tree that shows the text, or null. */
+    protected static TextView withText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    protected static void click(Activity activity, int id) {
+        click(activity.findViewById(id));
+    }
+
+    /** Opens the activity that the app started last, checking its class. */
+    protected static <T extends Activity> T openStarted(Class<T> type) {
+        Intent intent = shadowOf(app()).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return open(type, intent);
+    }
+
+    protected static void forgetStarted() {
+        while (shadowOf(app()).getNextStartedActivity() != null) ;
+    }
+
+    /** The text of the last toast; the app's toasts carry it in their own view. */
+    protected static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null || toast.getView() == null) return ShadowToast.getTextOfLatestToast();
+        return ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    protected static void waitForToast(String text) throws Exception {
+        waitUntil(() -> text.equals(toast()));
+    }
+
+    protected static void advance(Duration time) {
+        shadowOf(Looper.getMainLooper()).idleFor(time);
+    }
+}
