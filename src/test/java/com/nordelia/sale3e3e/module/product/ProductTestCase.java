@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +15,7 @@ import com.google.gson.JsonObject;
 import com.nordelia.sale3e3e.AppTestCase;
 import com.nordelia.stub.server.ApiServer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.robolectric.shadows.ShadowToast;
 
@@ -29,6 +31,15 @@ public abstract class ProductTestCase extends AppTestCase {
         JsonObject seed = new ApiServer().store().data;
         for (String key : seed.keySet()) server.store().data.add(key, seed.get(key));
         signIn("seller01", "123456");
+    }
+
+    /**
+     * ButterKnife's click debouncing waits for the main looper before taking another tap, in this
+     * test and the ones after: a test ends with the looper idle.
+     */
+    @After
+    public void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The next activity started anywhere in the app, opened as the system would; it must be of this type. */

@@ -1,0 +1,92 @@
+package com.nordelia.sale3e3e.module.product;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.net.Uri;
+import android.widget.TextView;
+
+import com.nordelia.sale3e3e.R;
+import com.nordelia.sale3e3e.module.product.ui.activity.ModifyProductTitleActivity;
+import com.nordelia.sale3e3e.module.product.ui.activity.ShareImageNewActivity;
+import com.nordelia.sale3e3e.module.product.ui.activity.ShareProductActivity;
+import com.umeng.socialize.ShareAction;
+
+import org.junit.Before;
+import org.junit.Test;
+
+import java.io.File;
+import java.util.Arrays;
+
+/** The share page, opened for a sale product by id as the product's web page does. */
+public class ShareProductTest extends ProductTestCase {
+
+    private ShareProductActivity share;
+
+    @Before
+    public void openTheSharePage() throws Exception {
+        ShareAction.SHARED.clear();
+        share = open(ShareProductActivity.class, new Intent(app(), ShareProductActivity.class).putExtra("key_product_id", "60001"));
+        waitUntil(() -> "夏季碎花连衣裙".equals(title()));
+    }
+
+    private String title() {
+        return ((TextView) share.findViewById(R.id.tv_product_desc)).getText().toString();
+    }
+
+    private static void installWeChat() {
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        weChat.applicationInfo = new ApplicationInfo();
+        weChat.applicationInfo.packageName = weChat.packageName;
+        shadowOf(app().getPackageManager()).installPackage(weChat);
+    }
+
+    @Test
+    public void theEditedTitleIsWhatIsShared() throws Exception {
+        share.findViewById(R.id.tvModifyTitle).performClick();
+        ModifyProductTitleActivity modify = openNext(ModifyProductTitleActivity.class);
+        type(modify, R.id.etInput, "  碎花连衣裙 包邮 ");
+        modify.findViewById(R.id.tvConfirm).performClick();
+        assertTrue(modify.isFinishing());
+        shadowOf(share).receiveResult(new Intent(share, ModifyProductTitleActivity.class),
+                shadowOf(modify).getResultCode(), shadowOf(modify).getResultIntent());
+        assertEquals("碎花连衣裙 包邮", title());
+
+        installWeChat();
+        idle();
+        share.findViewById(R.id.tvShareCicle).performClick();
+        assertEquals(1, ShareAction.SHARED.size());
+        assertTrue(ShareAction.SHARED.get(0), ShareAction.SHARED.get(0).contains("title=碎花连衣裙 包邮,"));
+    }
+
+    @Test
+    public void sharingToWeChatNeedsWeChat() throws Exception {
+        share.findViewById(R.id.tvShareCicle).performClick();
+        assertEquals("您还没有安装微信！", toast());
+        assertTrue(ShareAction.SHARED.isEmpty());
+    }
+
+    @Test
+    public void shareAsAnImageToWeChatMoments() throws Exception {
+        share.findViewById(R.id.tvShareImage).performClick();
+        waitUntil(() -> shadowOf(app()).peekNextStartedActivity() != null);
+        ShareImageNewActivity image = openNext(ShareImageNewActivity.class);
+        File file = new File(image.getIntent().getStringExtra("key_image_url"));
+        assertTrue(file.length() > 0);
+
+        installWeChat();
+        image.findViewById(R.id.tvShareSns).performClick();
+        Intent sent = shadowOf(app()).getNextStartedActivity();
+        assertEquals("com.tencent.mm.ui.tools.ShareToTimeLineUI", sent.getComponent().getClassName());
+        assertEquals(Arrays.asList(Uri.fromFile(file)), sent.getParcelableArrayListExtra(Intent.EXTRA_STREAM));
+        String copied = ((ClipboardManager) app().getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(copied, copied.startsWith("夏季碎花连衣裙\n") && copied.endsWith("/item/20001/60001"));
+    }
+}
