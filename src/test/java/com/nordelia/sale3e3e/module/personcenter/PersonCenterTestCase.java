@@ -1,6 +1,5 @@
 package com.nordelia.sale3e3e.module.personcenter;
 
-import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -58,11 +57,13 @@ abstract class PersonCenterTestCase extends AppTestCase {
         click(activity.findViewById(id));
     }
 
-    /** Opens the activity that the app started last, checking its class. */
-    protected static <T extends Activity> T openStarted(Class<T> type) {
-        Intent intent = shadowOf(app()).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return open(type, intent);
+    /** Waits until the app starts an activity of the type and opens it with the app's intent. */
+    protected static <T extends Activity> T openStarted(Class<T> type) throws Exception {
+        waitUntil(() -> {
+            Intent intent = shadowOf(app()).peekNextStartedActivity();
+            return intent != null && intent.getComponent() != null && type.getName().equals(intent.getComponent().getClassName());
+        });
+        return open(type, shadowOf(app()).getNextStartedActivity());
     }
 
     protected static void forgetStarted() {
