@@ -14,6 +14,7 @@ import com.nordelia.sale3e3e.app.AppConfig;
 import com.nordelia.sale3e3e.utils.TextConfig;
 import com.nordelia.stub.server.ApiServer;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -72,9 +73,25 @@ public abstract class AppTestCase {
         }
     }
 
+    private static final List<ActivityController<?>> opened = new ArrayList<>();
+
     protected static <T extends Activity> T open(Class<T> type, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent);
+        opened.add(controller);
         return controller.setup().get();
+    }
+
+    /** Screens end with their test, so no request of theirs outlives it (retries included). */
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> controller : opened) {
+            try {
+                controller.pause().stop().destroy();
+            } catch (RuntimeException alreadyGone) {
+                // finished by the test itself
+            }
+        }
+        opened.clear();
     }
 
     protected static <T extends Activity> T open(Class<T> type) {
