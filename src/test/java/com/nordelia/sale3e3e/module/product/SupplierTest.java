@@ -110,6 +110,8 @@ public class SupplierTest extends ProductTestCase {
         store.findViewById(R.id.tvStoreIntroduce).performClick();
         StoreIntroduceActivity introduce = openNext(StoreIntroduceActivity.class);
         waitUntil(() -> visibleTexts(introduce.getWindow().getDecorView()).contains("广州市白云区石井工业园"));
+        assertEquals("七天无理由退换", ((TextView) introduce.findViewById(R.id.tvPromise)).getText().toString());
+        assertEquals("专注女装十年", ((TextView) introduce.findViewById(R.id.tvIntroduce)).getText().toString());
     }
 
     @Test

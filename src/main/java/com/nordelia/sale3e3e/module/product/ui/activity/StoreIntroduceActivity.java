@@ -206,7 +206,7 @@ public class StoreIntroduceActivity extends BaseActivity<StoreIntroducePresenter
     }
 
     if (supplier.getIntro() != null) {
-      setText(tvIntroduce, supplier.getPromise().getContent());
+      setText(tvIntroduce, supplier.getIntro().getContent());
     } else {
       setText(tvIntroduce, null);
     }
