@@ -46,6 +46,7 @@ public class ShippingTest extends PersonCenterTestCase {
     @Test
     public void switchesTheRemoteRegionSetting() throws Exception {
         signedIn();
+        String destination = shipping().get("destination").getAsString();
         ShippingActivity shipping = openShipping();
         Switch state = shipping.findViewById(R.id.swState);
         boolean on = state.isChecked();
@@ -54,7 +55,7 @@ public class ShippingTest extends PersonCenterTestCase {
         waitUntil(() -> (on ? "0" : "1").equals(shipping().get("state").getAsString()));
         waitForToast("修改成功");
         assertEquals(!on, state.isChecked());
-        assertEquals("650000,540000", shipping().get("destination").getAsString());
+        assertEquals(destination, shipping().get("destination").getAsString());
     }
 
     @Test
