@@ -117,7 +117,7 @@ public class ProfileTest extends PersonCenterTestCase {
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         shadowOf(info).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         waitUntil(() -> seller01().getAsJsonObject("prdInfo").get("avatar").getAsString().endsWith("-head.png"));
-        assertEquals(seller01().getAsJsonObject("prdInfo").get("avatar").getAsString(), AppConfig.get().getAvatar());
+        waitUntil(() -> seller01().getAsJsonObject("prdInfo").get("avatar").getAsString().equals(AppConfig.get().getAvatar()));
     }
 
     @Test

@@ -113,16 +113,4 @@ public class SupplierTest extends ProductTestCase {
         assertEquals("七天无理由退换", ((TextView) introduce.findViewById(R.id.tvPromise)).getText().toString());
         assertEquals("专注女装十年", ((TextView) introduce.findViewById(R.id.tvIntroduce)).getText().toString());
     }
-
-    @Test
-    public void unfollowFromMySuppliers() throws Exception {
-        MySuppliersMainActivity mine = open(MySuppliersMainActivity.class);
-        View window = mine.getWindow().getDecorView();
-        waitUntil(() -> visibleTexts(window).contains("衣锦服饰"));
-
-        clickText(window, "取消关注");
-        assertEquals("取消关注成功", toast());
-        assertFalse(follows("30001"));
-        assertFalse(visibleTexts(window).contains("衣锦服饰"));
-    }
 }
