@@ -67,7 +67,7 @@ public class CustomerGroupTest extends AppTestCase {
         ExpandableListView groups = select.findViewById(R.id.floatingGroupExpandableListView);
         waitUntil(() -> groups.getCount() > 0);
         groups.expandGroup(0);
-        shadowOf(Looper.getMainLooper()).idle();
+        waitUntil(() -> groups.getChildCount() == groups.getCount());
         for (int i = 0; i < groups.getChildCount(); i++) {
             View row = groups.getChildAt(i);
             if (visibleTexts(row).contains(nick)) groups.performItemClick(row, i, groups.getItemIdAtPosition(i));

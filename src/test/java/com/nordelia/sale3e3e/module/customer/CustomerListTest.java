@@ -39,6 +39,7 @@ public class CustomerListTest extends AppTestCase {
         View page = shownPage(list);
         waitUntil(() -> shownPage(list) != page);
         RecyclerView rows = shownPage(list).findViewById(R.id.recyclerView);
+        waitUntil(() -> rows.getChildCount() > 0);
         assertEquals(1, rows.getChildCount());
         assertTrue(visibleTexts(rows).contains("139****0003"));
 

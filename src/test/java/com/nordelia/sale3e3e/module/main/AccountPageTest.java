@@ -64,11 +64,11 @@ public class AccountPageTest extends AppTestCase {
         String taken = server.store().user("10001").getAsJsonObject("prdInfo").get("shopName").getAsString();
         signIn("seller02", "abc12345");
         MainActivity main = open(MainActivity.class);
+        long shownAt = System.currentTimeMillis();
         View page = accountPage(main);
-        waitUntil(() -> shown(main, AddShopDialog.class) != null);
-        // The page asks twice at once (first view and the sign-in event); the later ask finds the dialog open.
-        Thread.sleep(200);
-        idle();
+        // The page asks 500 ms after the sign-in event and again 500 ms after it is first shown;
+        // the later ask finds the dialog open.
+        waitUntil(() -> shown(main, AddShopDialog.class) != null && System.currentTimeMillis() - shownAt > 1000);
         Dialog dialog = shown(main, AddShopDialog.class);
         TextView input = dialog.findViewById(R.id.etInput);
         input.setText("新 店铺!");
