@@ -56,6 +56,11 @@ public abstract class AppTestCase {
             instance.setAccessible(true);
             instance.set(null, null);
         }
+        // ButterKnife turns clicks off after each one until a posted task turns them on again; a
+        // test that ended before that task ran must not leave them off.
+        Field clicks = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        clicks.setAccessible(true);
+        clicks.set(null, true);
     }
 
     protected static Application app() {
