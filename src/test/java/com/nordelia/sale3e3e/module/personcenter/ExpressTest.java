@@ -3,6 +3,7 @@ package com.nordelia.sale3e3e.module.personcenter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,16 +54,16 @@ public class ExpressTest extends PersonCenterTestCase {
         return shadowOf(view.getDrawable()).getCreatedFromResId() == image;
     }
 
-    /** Opens the company's templates and gives the row of the last one. */
+    /** Taps the company to open its templates and gives the row of the last one. */
     private static View lastTemplate(ExpressListActivity express, String name) throws Exception {
         ExpandableListView list = express.findViewById(R.id.floatingGroupExpandableListView);
         View row = (View) group(express, name).getParent();
-        list.performItemClick(row, list.getPositionForView(row), 0);
+        int flat = list.getPositionForView(row);
+        list.performItemClick(row, flat, 0);
         waitUntil(() -> true);
-        int first = list.getPositionForView(row) + 1;
-        int count = list.getExpandableListAdapter().getChildrenCount(
-                ExpandableListView.getPackedPositionGroup(list.getExpandableListPosition(first - 1)));
-        return list.getChildAt(first + count - 1 - list.getFirstVisiblePosition());
+        int group = ExpandableListView.getPackedPositionGroup(list.getExpandableListPosition(flat));
+        long last = ExpandableListView.getPackedPositionForChild(group, list.getExpandableListAdapter().getChildrenCount(group) - 1);
+        return list.getChildAt(list.getFlatListPosition(last) - list.getFirstVisiblePosition());
     }
 
     @Test
@@ -113,7 +114,7 @@ public class ExpressTest extends PersonCenterTestCase {
         ModifyExpressTemplateActivity add = openStarted(ModifyExpressTemplateActivity.class);
         View grid = add.findViewById(R.id.gridLayout);
         assertNotNull(withText(grid, "新疆维吾尔自治区"));
-        assertEquals(null, withText(grid, "广东省"));
+        assertNull(withText(grid, "广东省"));
         click(withText(grid, "北京市"));
         type(add, R.id.etFirstWeightKg, "1");
         type(add, R.id.etFirstWeightPrice, "8");
@@ -136,7 +137,7 @@ public class ExpressTest extends PersonCenterTestCase {
         forgetStarted();
         click(lastTemplate(express, "顺丰速运").findViewById(R.id.llAddExpress));
         waitForToast("暂无城市可添加！请先取消其他运费模板中的城市，再进行添加");
-        assertEquals(null, shadowOf(app()).getNextStartedActivity());
+        assertNull(shadowOf(app()).getNextStartedActivity());
     }
 
     @Test

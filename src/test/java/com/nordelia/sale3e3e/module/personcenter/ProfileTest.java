@@ -13,6 +13,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -149,7 +150,7 @@ public class ProfileTest extends PersonCenterTestCase {
         assertEquals("01", ((TextView) select.findViewById(R.id.tvSelectNum)).getText().toString());
         click(select, R.id.tvConfirm);
         assertTrue(select.isFinishing());
-        assertEquals(2, ((android.view.ViewGroup) share.findViewById(R.id.flowLayout)).getChildCount());
+        assertEquals(2, ((ViewGroup) share.findViewById(R.id.flowLayout)).getChildCount());
 
         type(share, R.id.etInput, "新品上架");
         shadowOf(share).clickMenuItem(R.id.itemMenu);
@@ -157,7 +158,7 @@ public class ProfileTest extends PersonCenterTestCase {
         assertEquals("新品上架", ((TextView) preview.findViewById(R.id.tvDesc)).getText().toString());
         ArrayList<SaleProduct> chosen = preview.getIntent().getParcelableArrayListExtra("select_products");
         assertEquals("60001", chosen.get(0).getId());
-        android.view.ViewGroup images = preview.findViewById(R.id.flowLayout);
+        ViewGroup images = preview.findViewById(R.id.flowLayout);
         assertEquals(1, images.getChildCount());
         click(images.getChildAt(0));
         PreviewImageNewActivity large = openStarted(PreviewImageNewActivity.class);
