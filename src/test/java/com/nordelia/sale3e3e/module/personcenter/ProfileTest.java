@@ -117,8 +117,8 @@ public class ProfileTest extends PersonCenterTestCase {
         Intent pick = shadowOf(info).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         shadowOf(info).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-        waitUntil(() -> seller01().getAsJsonObject("prdInfo").get("avatar").getAsString().endsWith("-head.png"));
-        assertEquals(seller01().getAsJsonObject("prdInfo").get("avatar").getAsString(), AppConfig.get().getAvatar());
+        waitUntil(() -> AppConfig.get().getAvatar().endsWith("-head.png"));
+        assertEquals(AppConfig.get().getAvatar(), seller01().getAsJsonObject("prdInfo").get("avatar").getAsString());
     }
 
     @Test
