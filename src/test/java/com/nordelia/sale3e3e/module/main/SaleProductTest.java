@@ -82,7 +82,7 @@ public class SaleProductTest extends ProductTestCase {
         row(down, "宽松印花T恤").findViewById(R.id.tvOperate4).performClick();
 
         waitUntil(() -> "1".equals(state("60003")));
-        assertEquals("上架成功", toast());
+        waitForToast("上架成功");
         waitUntil(() -> tabs().equals("在售[4] 已下架[1]"));
         row(list("1"), "宽松印花T恤");
     }
@@ -96,7 +96,7 @@ public class SaleProductTest extends ProductTestCase {
         row(down, "真丝吊带裙").findViewById(R.id.tvOperate4).performClick();
 
         JsonObject texts = server.store().data.getAsJsonObject("texts");
-        assertEquals(texts.get("distribution_refuseClick").getAsString(), toast());
+        waitForToast(texts.get("distribution_refuseClick").getAsString());
         assertEquals("0", state("60005"));
     }
 
@@ -106,7 +106,7 @@ public class SaleProductTest extends ProductTestCase {
         row(down, "真丝吊带裙").findViewById(R.id.ivCheck).performClick();
         clickText(main.getWindow().getDecorView(), "批量删除");
 
-        assertEquals("批量删除商品成功", toast());
+        waitForToast("批量删除商品成功");
         assertNull(server.store().find("saleProducts", "id", "60005"));
         assertEquals("60003", server.store().find("saleProducts", "id", "60003").get("id").getAsString());
         waitUntil(() -> !visibleTexts(down).contains("真丝吊带裙"));

@@ -25,7 +25,7 @@ public class CollectProductTest extends ProductTestCase {
         waitUntil(() -> visibleTexts(list).containsAll(Arrays.asList("夏季碎花连衣裙", "轻便跑步鞋")));
 
         row(list, "夏季碎花连衣裙").findViewById(R.id.llCancelCollect).performClick();
-        assertEquals("取消收藏成功", toast());
+        waitForToast("取消收藏成功");
         assertEquals("[\"50006\"]", server.store().user("10001").getAsJsonArray("collects").toString());
         waitUntil(() -> !visibleTexts(list).contains("夏季碎花连衣裙"));
     }

@@ -10,6 +10,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.gson.JsonObject;
 import com.nordelia.sale3e3e.AppTestCase;
@@ -86,11 +87,18 @@ public abstract class ProductTestCase extends AppTestCase {
         return shown;
     }
 
-    /** The text of the latest toast, once one shows. */
-    protected static String toast() throws Exception {
-        waitUntil(() -> ShadowToast.getLatestToast() != null);
-        // The app's toasts carry their text in their own view.
-        View view = ShadowToast.getLatestToast().getView();
-        return view == null ? ShadowToast.getTextOfLatestToast() : String.join("", visibleTexts(view));
+    /**
+     * Waits for a toast with this text. Another may come in between: a late reply of an earlier
+     * test's app also shows its toasts.
+     */
+    protected static void waitForToast(String text) throws Exception {
+        waitUntil(() -> {
+            if (ShadowToast.showedToast(text)) return true;
+            // The app's toasts carry their text in their own view.
+            for (Toast toast : shadowOf(app()).getShownToasts()) {
+                if (toast.getView() != null && text.equals(String.join("", visibleTexts(toast.getView())))) return true;
+            }
+            return false;
+        });
     }
 }

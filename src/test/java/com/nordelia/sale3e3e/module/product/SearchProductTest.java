@@ -57,7 +57,7 @@ public class SearchProductTest extends ProductTestCase {
     public void anEmptyKeywordIsRefused() throws Exception {
         SearchProductHistoryActivity history = open(SearchProductHistoryActivity.class);
         search(history, "   ");
-        assertEquals("请输入搜索内容", toast());
+        waitForToast("请输入搜索内容");
         assertNull(shadowOf(app()).getNextStartedActivity());
         assertEquals(View.GONE, history.findViewById(R.id.llHistory).getVisibility());
     }

@@ -69,7 +69,7 @@ public class ShareProductTest extends ProductTestCase {
     @Test
     public void sharingToWeChatNeedsWeChat() throws Exception {
         share.findViewById(R.id.tvShareCicle).performClick();
-        assertEquals("您还没有安装微信！", toast());
+        waitForToast("您还没有安装微信！");
         assertTrue(ShareAction.SHARED.isEmpty());
     }
 

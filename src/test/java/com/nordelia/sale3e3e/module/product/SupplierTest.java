@@ -121,7 +121,7 @@ public class SupplierTest extends ProductTestCase {
         waitUntil(() -> visibleTexts(window).contains("衣锦服饰"));
 
         clickText(window, "取消关注");
-        assertEquals("取消关注成功", toast());
+        waitForToast("取消关注成功");
         assertFalse(follows("30001"));
         assertFalse(visibleTexts(window).contains("衣锦服饰"));
     }
