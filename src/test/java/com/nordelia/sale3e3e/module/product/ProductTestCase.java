@@ -16,7 +16,6 @@ import com.google.gson.JsonObject;
 import com.nordelia.sale3e3e.AppTestCase;
 import com.nordelia.stub.server.ApiServer;
 
-import org.junit.After;
 import org.junit.Before;
 import org.robolectric.shadows.ShadowToast;
 
@@ -34,12 +33,8 @@ public abstract class ProductTestCase extends AppTestCase {
         signIn("seller01", "123456");
     }
 
-    /**
-     * ButterKnife's click debouncing waits for the main looper before taking another tap, in this
-     * test and the ones after: a test ends with the looper idle.
-     */
-    @After
-    public void idle() {
+    /** Lets the main looper run what the last tap posted: ButterKnife takes the next tap only then. */
+    protected static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -87,10 +82,7 @@ public abstract class ProductTestCase extends AppTestCase {
         return shown;
     }
 
-    /**
-     * Waits for a toast with this text. Another may come in between: a late reply of an earlier
-     * test's app also shows its toasts.
-     */
+    /** Waits until a toast with this text has shown; others may show too (an error reply's). */
     protected static void waitForToast(String text) throws Exception {
         waitUntil(() -> {
             if (ShadowToast.showedToast(text)) return true;

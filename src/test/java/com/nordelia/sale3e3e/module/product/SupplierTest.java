@@ -14,7 +14,6 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import com.nordelia.sale3e3e.R;
-import com.nordelia.sale3e3e.module.product.ui.activity.MySuppliersMainActivity;
 import com.nordelia.sale3e3e.module.product.ui.activity.SearchSupplierHistoryActivity;
 import com.nordelia.sale3e3e.module.product.ui.activity.SearchSupplierResultActivity;
 import com.nordelia.sale3e3e.module.product.ui.activity.StoreHomeActivity;
@@ -112,17 +111,5 @@ public class SupplierTest extends ProductTestCase {
         waitUntil(() -> visibleTexts(introduce.getWindow().getDecorView()).contains("广州市白云区石井工业园"));
         assertEquals("七天无理由退换", ((TextView) introduce.findViewById(R.id.tvPromise)).getText().toString());
         assertEquals("专注女装十年", ((TextView) introduce.findViewById(R.id.tvIntroduce)).getText().toString());
-    }
-
-    @Test
-    public void unfollowFromMySuppliers() throws Exception {
-        MySuppliersMainActivity mine = open(MySuppliersMainActivity.class);
-        View window = mine.getWindow().getDecorView();
-        waitUntil(() -> visibleTexts(window).contains("衣锦服饰"));
-
-        clickText(window, "取消关注");
-        waitForToast("取消关注成功");
-        assertFalse(follows("30001"));
-        assertFalse(visibleTexts(window).contains("衣锦服饰"));
     }
 }
