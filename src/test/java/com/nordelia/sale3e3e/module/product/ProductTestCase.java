@@ -10,12 +10,12 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.gson.JsonObject;
 import com.nordelia.sale3e3e.AppTestCase;
 import com.nordelia.stub.server.ApiServer;
 
-import org.junit.After;
 import org.junit.Before;
 import org.robolectric.shadows.ShadowToast;
 
@@ -33,12 +33,8 @@ public abstract class ProductTestCase extends AppTestCase {
         signIn("seller01", "123456");
     }
 
-    /**
-     * ButterKnife's click debouncing waits for the main looper before taking another tap, in this
-     * test and the ones after: a test ends with the looper idle.
-     */
-    @After
-    public void idle() {
+    /** Lets the main looper run what the last tap posted: ButterKnife takes the next tap only then. */
+    protected static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -86,11 +82,15 @@ public abstract class ProductTestCase extends AppTestCase {
         return shown;
     }
 
-    /** The text of the latest toast, once one shows. */
-    protected static String toast() throws Exception {
-        waitUntil(() -> ShadowToast.getLatestToast() != null);
-        // The app's toasts carry their text in their own view.
-        View view = ShadowToast.getLatestToast().getView();
-        return view == null ? ShadowToast.getTextOfLatestToast() : String.join("", visibleTexts(view));
+    /** Waits until a toast with this text has shown; others may show too (an error reply's). */
+    protected static void waitForToast(String text) throws Exception {
+        waitUntil(() -> {
+            if (ShadowToast.showedToast(text)) return true;
+            // The app's toasts carry their text in their own view.
+            for (Toast toast : shadowOf(app()).getShownToasts()) {
+                if (toast.getView() != null && text.equals(String.join("", visibleTexts(toast.getView())))) return true;
+            }
+            return false;
+        });
     }
 }

@@ -14,7 +14,6 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import com.nordelia.sale3e3e.R;
-import com.nordelia.sale3e3e.module.product.ui.activity.MySuppliersMainActivity;
 import com.nordelia.sale3e3e.module.product.ui.activity.SearchSupplierHistoryActivity;
 import com.nordelia.sale3e3e.module.product.ui.activity.SearchSupplierResultActivity;
 import com.nordelia.sale3e3e.module.product.ui.activity.StoreHomeActivity;
