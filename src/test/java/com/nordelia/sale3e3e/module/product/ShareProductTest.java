@@ -1,19 +1,24 @@
 package com.nordelia.sale3e3e.module.product;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
+import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.nordelia.sale3e3e.R;
 import com.nordelia.sale3e3e.module.product.ui.activity.ModifyProductTitleActivity;
+import com.nordelia.sale3e3e.module.product.ui.activity.SelectImageActivity;
 import com.nordelia.sale3e3e.module.product.ui.activity.ShareImageNewActivity;
 import com.nordelia.sale3e3e.module.product.ui.activity.ShareProductActivity;
 import com.umeng.socialize.ShareAction;
@@ -64,6 +69,24 @@ public class ShareProductTest extends ProductTestCase {
         share.findViewById(R.id.tvShareCicle).performClick();
         assertEquals(1, ShareAction.SHARED.size());
         assertTrue(ShareAction.SHARED.get(0), ShareAction.SHARED.get(0).contains("title=碎花连衣裙 包邮,"));
+    }
+
+    @Test
+    public void chooseTheImageToShare() throws Exception {
+        String image = server.store().find("saleProducts", "id", "60001").getAsJsonArray("imageList").get(0).getAsString();
+        ((ViewGroup) share.findViewById(R.id.flowLayout)).getChildAt(0).performClick();
+        SelectImageActivity select = openNext(SelectImageActivity.class);
+        select.findViewById(R.id.tvConfirm).performClick();
+        waitForToast("您还没有选择图片");
+        assertFalse(select.isFinishing());
+
+        RecyclerView images = select.findViewById(R.id.mRecyclerView);
+        images.getChildAt(0).performClick();
+        idle();
+        select.findViewById(R.id.tvConfirm).performClick();
+        assertTrue(select.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(select).getResultCode());
+        assertEquals(image, shadowOf(select).getResultIntent().getStringExtra("key_image_url"));
     }
 
     @Test
