@@ -49,4 +49,16 @@ public class ProductPageTest extends ProductTestCase {
         assertEquals(ShareProductActivity.class.getName(), share.getComponent().getClassName());
         assertEquals("60002", share.getStringExtra("key_product_id"));
     }
+
+    @Test
+    public void aProductPagePlaysTheProductVideo() throws Exception {
+        EasyWebActivity page = open(EasyWebActivity.class, new Intent(app(), EasyWebActivity.class)
+                .putExtra("key_url", server.url() + "product/appshow?productId=50002"));
+        String video = server.url() + "video/50002.mp4";
+        ((JsInterface) shadowOf(webView(page.getWindow().getDecorView())).getJavascriptInterface("go2")).playVideo(video);
+        idle();
+
+        PlayVideoActivity player = openNext(PlayVideoActivity.class);
+        assertEquals(video, player.jzPlayVideo.jzDataSource.getCurrentUrl());
+    }
 }
