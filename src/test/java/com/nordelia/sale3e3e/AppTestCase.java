@@ -120,6 +120,25 @@ public abstract class AppTestCase {
         return shadowOf(activity).getNextStartedActivity();
     }
 
+    /** Taps an option-menu item where a person sees it: by its title in the screen's toolbar. */
+    protected static void tapMenuItem(Activity activity, String title) {
+        shadowOf(Looper.getMainLooper()).idle();
+        View item = shown(activity.findViewById(R.id.public_toolbar), title);
+        if (item == null) throw new AssertionError(title + " is not in the toolbar");
+        item.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View shown(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = shown(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     /** The texts that a person sees in a view tree, in order. */
     protected static List<String> visibleTexts(View view) {
         List<String> texts = new ArrayList<>();

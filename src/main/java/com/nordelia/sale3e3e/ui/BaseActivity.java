@@ -6,21 +6,35 @@ import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
 
 import com.gyf.barlibrary.ImmersionBar;
 import com.jess.arms.mvp.IPresenter;
+import com.nordelia.sale3e3e.R;
 
 import me.yokeyword.fragmentation.ISupportFragment;
 
 /**
- * Activity base of the app: sets up the immersion bar, then hands over to initDataExt, and hosts
- * fragments in a container (each added under its class name as tag, which findFragment looks up).
+ * Activity base of the app: makes the layout's public_toolbar the action bar (its own title view
+ * stays the title) and its public_toolbar_back the back key, sets up the immersion bar, then hands
+ * over to initDataExt, and hosts fragments in a container (each added under its class name as tag,
+ * which findFragment looks up).
  */
 public abstract class BaseActivity<P extends IPresenter> extends com.jess.arms.base.BaseActivity<P> implements FragmentHost {
     protected ImmersionBar immersionBar;
 
     @Override
     public final void initData(@Nullable Bundle savedInstanceState) {
+        View toolbar = findViewById(R.id.public_toolbar);
+        if (toolbar instanceof Toolbar) {
+            setSupportActionBar((Toolbar) toolbar);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
+        }
+        View back = findViewById(R.id.public_toolbar_back);
+        if (back != null) {
+            back.setOnClickListener(v -> onBackPressed());
+        }
         if (immersionBarEnabled()) {
             initImmersionBar();
         }

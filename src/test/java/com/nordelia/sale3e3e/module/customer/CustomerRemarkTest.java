@@ -81,7 +81,7 @@ public class CustomerRemarkTest extends AppTestCase {
             View row = rows.getChildAt(i);
             if (visibleTexts(row).contains("Hong")) row.performClick();
         }
-        shadowOf(sync).clickMenuItem(R.id.itemMenu);
+        tapMenuItem(sync, "确认");
         waitUntil(sync::isFinishing);
         assertEquals("Hong", customer("13900000001").get("remark").getAsString());
         assertEquals("", customer("13900000003").get("remark").getAsString());

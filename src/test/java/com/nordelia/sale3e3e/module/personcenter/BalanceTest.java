@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -11,6 +12,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.nordelia.sale3e3e.R;
+import com.nordelia.sale3e3e.module.EasyWebActivity;
 import com.nordelia.sale3e3e.module.order.daifa.ui.dialog.PayDialog;
 import com.nordelia.sale3e3e.module.personcenter.ui.activity.MyBalanceActivity;
 import com.nordelia.sale3e3e.module.personcenter.ui.activity.RechargeActivity;
@@ -92,6 +94,18 @@ public class BalanceTest extends PersonCenterTestCase {
         click(withdraw, R.id.tvPay);
         assertEquals("请勾选支付协议", toast());
         assertFalse(ShadowDialog.getLatestDialog() instanceof PayDialog);
+    }
+
+    /** 提现说明？ shows in the toolbar and opens the explanation page, whose 返回 closes it. */
+    @Test
+    public void withdrawExplanationOpensFromTheToolbar() throws Exception {
+        signedIn();
+        WithDrawActivity withdraw = openWithdraw();
+        tapMenuItem(withdraw, "提现说明？");
+        EasyWebActivity page = openStarted(EasyWebActivity.class);
+        assertTrue(page.getIntent().getStringExtra(EasyWebActivity.KEY_URL).endsWith("/prd/finance/info"));
+        click(page, R.id.public_toolbar_back);
+        assertTrue(page.isFinishing());
     }
 
     @Test

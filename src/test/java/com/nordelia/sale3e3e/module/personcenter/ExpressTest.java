@@ -163,7 +163,7 @@ public class ExpressTest extends PersonCenterTestCase {
     public void showsTheDropShippersExpressCompanies() throws Exception {
         signedIn();
         ExpressListActivity express = openExpressList();
-        shadowOf(express).clickMenuItem(R.id.itemMenu);
+        tapMenuItem(express, "代发快递");
         DaiFaExpressListActivity daifa = openStarted(DaiFaExpressListActivity.class);
         waitUntil(() -> withText(daifa.findViewById(R.id.floatingGroupExpandableListView), "圆通快递") != null);
         assertTrue(((TextView) daifa.findViewById(R.id.tvDaiFa)).getText().toString().contains("省心代发"));

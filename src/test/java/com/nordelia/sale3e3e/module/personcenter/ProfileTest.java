@@ -136,7 +136,7 @@ public class ProfileTest extends PersonCenterTestCase {
     public void sharesChosenProductsWithAText() throws Exception {
         signedIn();
         GenShareActivity share = open(GenShareActivity.class);
-        shadowOf(share).clickMenuItem(R.id.itemMenu);
+        tapMenuItem(share, "预览");
         assertEquals("请完善文字或图片", toast());
 
         waitUntil(() -> share.findViewById(R.id.flImage) != null);
@@ -153,7 +153,7 @@ public class ProfileTest extends PersonCenterTestCase {
         assertEquals(2, ((ViewGroup) share.findViewById(R.id.flowLayout)).getChildCount());
 
         type(share, R.id.etInput, "新品上架");
-        shadowOf(share).clickMenuItem(R.id.itemMenu);
+        tapMenuItem(share, "预览");
         ImagePreviewNewActivity preview = openStarted(ImagePreviewNewActivity.class);
         assertEquals("新品上架", ((TextView) preview.findViewById(R.id.tvDesc)).getText().toString());
         ArrayList<SaleProduct> chosen = preview.getIntent().getParcelableArrayListExtra("select_products");
