@@ -23,4 +23,10 @@ public class Region extends LitePalSupport {
     public String getName() {
         return name;
     }
+
+    /** The pickers show an item's toString(). */
+    @Override
+    public String toString() {
+        return name;
+    }
 }

@@ -32,6 +32,7 @@ public class OrderTabTest extends OrderTestCase {
         click(((ViewGroup) main.findViewById(R.id.commonTabLayout)).getChildAt(2));
         waitUntil(() -> "1".equals(text(main, R.id.tvDaiFaWaitReceiveMsg)));
 
+        assertEquals("待处理订单", text(main, R.id.tvDealOrderNum));
         assertEquals("1", text(main, R.id.tvWaitDealOrder));
         assertEquals("1", text(main, R.id.tvSaleWaitPayMsg));
         assertEquals("2", text(main, R.id.tvSaleWaitSendMsg));

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.graphics.drawable.ColorDrawable;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
@@ -27,6 +28,8 @@ import com.umeng.socialize.ShareAction;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
 
 /** The seller's products on sale ("1") and taken down ("0"), on the main screen's second tab. */
 @Config(qualifiers = "w411dp-h1400dp")
@@ -67,13 +70,17 @@ public class SaleProductTest extends ProductTestCase {
     public void takeDownAProductOnSale() throws Exception {
         RecyclerView onSale = list("1");
         waitUntil(() -> tabs().equals("在售[3] 已下架[2]"));
-        row(onSale, "夏季碎花连衣裙").findViewById(R.id.tvOperate2).performClick();
+        View onSaleRow = row(onSale, "夏季碎花连衣裙");
+        assertTrue(visibleTexts(onSaleRow).containsAll(Arrays.asList("￥79.00~￥99.00", "利润￥15.00起")));
+        assertEquals(0xfffd7816, ((ColorDrawable) onSaleRow.findViewById(R.id.tvOperate4).getBackground()).getColor());
+        assertFalse(visibleTexts(onSaleRow).contains("已下架"));
+        onSaleRow.findViewById(R.id.tvOperate2).performClick();
         clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
 
         waitUntil(() -> "0".equals(state("60001")));
         waitUntil(() -> tabs().equals("在售[2] 已下架[3]"));
         assertFalse(visibleTexts(onSale).contains("夏季碎花连衣裙"));
-        row(list("0"), "夏季碎花连衣裙");
+        assertTrue(visibleTexts(row(list("0"), "夏季碎花连衣裙")).contains("已下架"));
     }
 
     @Test

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 
 import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
 import android.widget.Switch;
 import android.widget.TextView;
 
@@ -19,6 +21,10 @@ import com.nordelia.sale3e3e.module.personcenter.ui.activity.ShippingActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 /** The remote-region shipping setting and the sender's address. */
 public class ShippingTest extends PersonCenterTestCase {
@@ -41,6 +47,17 @@ public class ShippingTest extends PersonCenterTestCase {
         ModifySendInfoActivity sendInfo = openStarted(ModifySendInfoActivity.class);
         waitUntil(() -> !sendInfo.getOptions1Items().isEmpty());
         return sendInfo;
+    }
+
+    /** What the picker's visible wheels show: each wheel's displayed value at its position. */
+    private static List<String> wheelTexts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof NumberPicker && view.getVisibility() == View.VISIBLE) {
+            texts.add(((NumberPicker) view).getDisplayedValues()[((NumberPicker) view).getValue()]);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.addAll(wheelTexts(((ViewGroup) view).getChildAt(i)));
+        }
+        return texts;
     }
 
     @Test
@@ -98,6 +115,7 @@ public class ShippingTest extends PersonCenterTestCase {
         assertEquals("广东省 广州市 天河区", district.getText().toString());
         click(district);
         Dialog picker = ShadowDialog.getLatestDialog();
+        assertEquals(Arrays.asList("广东省", "广州市", "荔湾区"), wheelTexts(picker.getWindow().getDecorView()));
         click(withText(picker.getWindow().getDecorView(), "确定"));
         assertEquals("广东省 广州市 荔湾区", district.getText().toString());
         type(sendInfo, R.id.etRealName, "王五");

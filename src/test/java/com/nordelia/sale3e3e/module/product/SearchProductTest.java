@@ -2,11 +2,13 @@ package com.nordelia.sale3e3e.module.product;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.google.gson.JsonObject;
 import com.nordelia.sale3e3e.R;
@@ -50,6 +52,11 @@ public class SearchProductTest extends ProductTestCase {
         SearchProductResultActivity result = openNext(SearchProductResultActivity.class);
         View window = result.getWindow().getDecorView();
         waitUntil(() -> shown(window, articleNumbers()).equals(Arrays.asList("A101", "A102")));
+        // A102 has a video: its row shows the play icon.
+        View row = withText(window, "A102");
+        while (row.findViewById(R.id.ivPlayVideo) == null) row = (View) row.getParent();
+        ImageView play = row.findViewById(R.id.ivPlayVideo);
+        assertTrue(play.isShown() && play.getDrawable() != null);
         assertEquals("连衣裙", ((android.widget.TextView) result.findViewById(R.id.tvSearch)).getText().toString());
     }
 

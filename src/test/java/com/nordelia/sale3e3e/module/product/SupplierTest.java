@@ -111,5 +111,6 @@ public class SupplierTest extends ProductTestCase {
         waitUntil(() -> visibleTexts(introduce.getWindow().getDecorView()).contains("广州市白云区石井工业园"));
         assertEquals("七天无理由退换", ((TextView) introduce.findViewById(R.id.tvPromise)).getText().toString());
         assertEquals("专注女装十年", ((TextView) introduce.findViewById(R.id.tvIntroduce)).getText().toString());
+        assertEquals("广州衣锦服饰有限公司", ((TextView) introduce.findViewById(R.id.tvAuthCompany)).getText().toString());
     }
 }

@@ -58,6 +58,7 @@ public class SubmitDaiFaOrderTest extends OrderTestCase {
 
         Activity submit = start(intent);
         waitForText(screen(submit), "中通快递（首重5元/1KG，续重2元/1KG）");
+        assertTrue(visibleTexts(screen(submit)).contains("代发商接单后48小时内发货，请核对收货信息后提交"));
         click(submit.findViewById(R.id.tvExpressPrice));
         chooseExpress("顺丰速运");
         waitForText(screen(submit), SF);
