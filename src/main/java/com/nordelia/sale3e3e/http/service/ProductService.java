@@ -64,7 +64,7 @@ public interface ProductService {
                                                           @Field("categoryId") String categoryId,
                                                           @Field("sort") String sort,
                                                           @Field("tags") String tags,
-                                                          @Field("stock") String stock);
+                                                          @Field("price") String price);
 
     /**
      * Products of one store; channel and categoryId "all" take every product.

@@ -1,9 +1,16 @@
 package com.nordelia.sale3e3e.module.product;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.support.v4.view.GravityCompat;
+import android.support.v4.widget.DrawerLayout;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -17,6 +24,7 @@ import com.nordelia.sale3e3e.module.product.ui.activity.SearchProductResultActiv
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -36,18 +44,28 @@ public class SearchProductTest extends ProductTestCase {
         etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     }
 
+    private static SearchProductResultActivity searchFromMain(String keyword) {
+        open(MainActivity.class).findViewById(R.id.tvSearch).performClick();
+        search(openNext(SearchProductHistoryActivity.class), keyword);
+        return openNext(SearchProductResultActivity.class);
+    }
+
+    /** Draws the screen's frames for a second, as the display would, so a drawer slides to its end. */
+    private static void slide(View window) {
+        Canvas canvas = new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int frame = 0; frame < 60; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            window.draw(canvas);
+        }
+    }
+
     private static List<String> keywords(SearchProductHistoryActivity history, int grid) {
         return visibleTexts(history.findViewById(grid));
     }
 
     @Test
     public void searchFromTheHomeSearchBoxListsTheMatchingProducts() throws Exception {
-        MainActivity main = open(MainActivity.class);
-        main.findViewById(R.id.tvSearch).performClick();
-        SearchProductHistoryActivity history = openNext(SearchProductHistoryActivity.class);
-
-        search(history, "连衣裙");
-        SearchProductResultActivity result = openNext(SearchProductResultActivity.class);
+        SearchProductResultActivity result = searchFromMain("连衣裙");
         View window = result.getWindow().getDecorView();
         waitUntil(() -> shown(window, articleNumbers()).equals(Arrays.asList("A101", "A102")));
         assertEquals("连衣裙", ((android.widget.TextView) result.findViewById(R.id.tvSearch)).getText().toString());
@@ -96,5 +114,28 @@ public class SearchProductTest extends ProductTestCase {
 
         clickText(result.findViewById(R.id.mCommonTabLayout), "最新");
         waitUntil(() -> shown(window, articleNumbers()).equals(Arrays.asList("B201", "A201")));
+    }
+
+    @Test
+    public void theFilterDrawerNarrowsTheResultsToAnAttributeAndAPriceRange() throws Exception {
+        SearchProductResultActivity result = searchFromMain("A");
+        View window = result.getWindow().getDecorView();
+        waitUntil(() -> shown(window, articleNumbers()).equals(Arrays.asList("A101", "A102", "A201")));
+
+        result.findViewById(R.id.flFilter).performClick();
+        slide(window);
+        DrawerLayout drawer = result.findViewById(R.id.mDrawerLayout);
+        assertTrue(drawer.isDrawerOpen(GravityCompat.END));
+        View filter = result.findViewById(R.id.flDrawerContent);
+        waitUntil(() -> withText(filter, "红色") != null);
+        clickText(filter, "红色");
+        type(result, R.id.etMinPrice, "40");
+        type(result, R.id.etMaxPrice, "100");
+        result.findViewById(R.id.tvConfirm).performClick();
+
+        // A102 is black, A201 red but at 25
+        waitUntil(() -> shown(window, articleNumbers()).equals(Arrays.asList("A101")));
+        slide(window);
+        assertFalse(drawer.isDrawerVisible(GravityCompat.END));
     }
 }

@@ -39,7 +39,7 @@ public class SearchProductResultModel extends BaseModel implements SearchProduct
     }
 
     @Override
-    public Observable<HttpResult<ProductWrapper>> searchProductList(int page, String kw, String categoryId, String stock, String sortBy) {
-        return mRepositoryManager.obtainRetrofitService(ProductService.class).searchProducts(page, 20, "0", kw, null, categoryId, sortBy, null, stock);
+    public Observable<HttpResult<ProductWrapper>> searchProductList(int page, String kw, String attrs, String price, String sortBy) {
+        return mRepositoryManager.obtainRetrofitService(ProductService.class).searchProducts(page, 20, "0", kw, attrs, null, sortBy, null, price);
     }
 }

@@ -101,7 +101,7 @@ public class SearchProductResultPresenter extends BasePresenter<SearchProductRes
         else
             page++;
 
-        mModel.searchProductList(page, keyWordParam, null, priceParam, mSortParam)
+        mModel.searchProductList(page, keyWordParam, attrsParam, priceParam, mSortParam)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> addDispose(disposable))
                 .observeOn(AndroidSchedulers.mainThread())

@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
+import android.support.v4.view.GravityCompat;
+import android.support.v4.widget.DrawerLayout;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -11,12 +13,16 @@ import butterknife.OnClick;
 
 import com.jess.arms.di.component.AppComponent;
 import com.nordelia.sale3e3e.R;
+import com.nordelia.sale3e3e.common.BusTag;
+import com.nordelia.sale3e3e.module.product.ui.fragment.FirstHandAttrFilterFragment;
 import com.nordelia.sale3e3e.module.product.ui.fragment.SearchProductResultFragment;
 import com.nordelia.sale3e3e.ui.BaseActivity;
 
+import org.simple.eventbus.Subscriber;
+
 /**
  * Product search results for the keyword passed under KEY_KEYWORD, in the same search bar as the
- * supplier results.
+ * supplier results, with the attribute and price filter in an end drawer.
  */
 public class SearchProductResultActivity extends BaseActivity {
 
@@ -24,6 +30,8 @@ public class SearchProductResultActivity extends BaseActivity {
 
     @BindView(R.id.tvSearch)
     TextView tvSearch;
+    @BindView(R.id.mDrawerLayout)
+    DrawerLayout mDrawerLayout;
 
     @Override
     public void initImmersionBar() {
@@ -35,7 +43,7 @@ public class SearchProductResultActivity extends BaseActivity {
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
-        return R.layout.activity_search_supplier_result;
+        return R.layout.activity_search_product_result;
     }
 
     @Override
@@ -48,6 +56,21 @@ public class SearchProductResultActivity extends BaseActivity {
         if (fragment == null) {
             fragment = SearchProductResultFragment.newInstance(keyword);
             loadRootFragment(R.id.flContent, fragment);
+        }
+        if (findFragment(FirstHandAttrFilterFragment.class) == null) {
+            loadRootFragment(R.id.flDrawerContent, FirstHandAttrFilterFragment.newInstance(null, "type_filter_search"));
+        }
+    }
+
+    /**
+     * Posted by the result list's 筛选 to open the filter, and by the filter when it is applied.
+     */
+    @Subscriber(tag = BusTag.TAG_TOGGLE_DRAWER)
+    public void toggleDrawer(Object event) {
+        if (mDrawerLayout.isDrawerVisible(GravityCompat.END)) {
+            mDrawerLayout.closeDrawer(GravityCompat.END);
+        } else {
+            mDrawerLayout.openDrawer(GravityCompat.END);
         }
     }
 

@@ -2,6 +2,7 @@ package com.nordelia.sale3e3e.module.product.ui.activity;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
+import android.support.v4.widget.DrawerLayout;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,7 +13,7 @@ import butterknife.internal.Utils;
 import com.nordelia.sale3e3e.R;
 
 /**
- * Binds tvSearch and wires both bar clicks. It keeps the clicked views so unbind can detach their
+ * Binds tvSearch and the drawer and wires both bar clicks. It keeps the clicked views so unbind can detach their
  * listeners.
  */
 public class SearchProductResultActivity_ViewBinding implements Unbinder {
@@ -33,6 +34,7 @@ public class SearchProductResultActivity_ViewBinding implements Unbinder {
 
     View view;
     target.tvSearch = Utils.findRequiredViewAsType(source, R.id.tvSearch, "field 'tvSearch'", TextView.class);
+    target.mDrawerLayout = Utils.findRequiredViewAsType(source, R.id.mDrawerLayout, "field 'mDrawerLayout'", DrawerLayout.class);
     view = Utils.findRequiredView(source, R.id.llSearchBar, "method 'btnClickSearchBar'");
     llSearchBarView = view;
     // The debouncing listener drops taps that come too quickly after a handled one, so a double
@@ -61,6 +63,7 @@ public class SearchProductResultActivity_ViewBinding implements Unbinder {
     this.target = null;
 
     target.tvSearch = null;
+    target.mDrawerLayout = null;
 
     // Removing the listeners stops the views from keeping the activity reachable after unbinding.
     llSearchBarView.setOnClickListener(null);
