@@ -6,36 +6,77 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v4.app.FragmentActivity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.support.v4.view.GravityCompat;
+import android.support.v4.widget.DrawerLayout;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.nordelia.sale3e3e.R;
+import com.nordelia.sale3e3e.module.main.ui.activity.MainActivity;
 import com.nordelia.sale3e3e.module.order.OrderTestCase;
 import com.nordelia.sale3e3e.module.order.common.ui.activity.FilterOrderResultActivity;
-import com.nordelia.sale3e3e.module.order.common.ui.fragment.OrderFilterFragment;
+import com.nordelia.sale3e3e.module.order.common.ui.activity.OrderMainActivity;
 
 import org.junit.Test;
 
+import java.time.Duration;
 import java.util.List;
 
+/** Order search: from the order tab's list of one type, 筛选 opens the search of that type. */
 public class OrderFilterTest extends OrderTestCase {
+
+    /** Opens the order tab's list under the control, waits for its first row and taps 筛选. */
+    private Activity openFilter(int allOrders, String firstRow) throws Exception {
+        Activity main = start(new Intent(app(), MainActivity.class));
+        click(((ViewGroup) main.findViewById(R.id.commonTabLayout)).getChildAt(2));
+        click(main.findViewById(allOrders));
+        Activity list = start(started(OrderMainActivity.class));
+        row(currentPage(list), firstRow);
+        clickText(screen(list), "筛选");
+        // The drawer slides in as frames are drawn, which Robolectric does not do by itself.
+        DrawerLayout drawer = list.findViewById(R.id.drawerLayout);
+        View screen = screen(list);
+        Canvas canvas = new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888));
+        waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            screen.draw(canvas);
+            return drawer.isDrawerOpen(GravityCompat.END);
+        });
+        return list;
+    }
+
+    /** Types the search text, taps 搜索, opens the result screen started and waits for the row. */
+    private List<String> search(Activity list, String text, String found) throws Exception {
+        type(list, R.id.etInput, text);
+        click(list.findViewById(R.id.tvConfirm));
+        View result = start(started(FilterOrderResultActivity.class)).findViewById(R.id.mRecyclerView);
+        row(result, found);
+        return visibleTexts(result);
+    }
+
+    @Test
+    public void findsASaleOrderByItsNumber() throws Exception {
+        Activity list = openFilter(R.id.tvAllOrder, "S20240001");
+        List<String> shown = search(list, "S20240002", "S20240002");
+        assertEquals(1, shown.stream().filter(t -> t.startsWith("S2024")).count());
+    }
+
+    @Test
+    public void findsADropShipOrderByItsNumber() throws Exception {
+        Activity list = openFilter(R.id.tvAllDaiFaOrder, "D20240001");
+        List<String> shown = search(list, "D20240002", "D20240002");
+        assertEquals(1, shown.stream().filter(t -> t.startsWith("D2024")).count());
+    }
 
     @Test
     public void findsTheSaleOrdersOfACustomerMobile() throws Exception {
-        FragmentActivity host = start(new Intent(app(), FragmentActivity.class));
-        host.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, OrderFilterFragment.Companion.newInstance("order_type_sale")).commitNow();
-        click(host.findViewById(R.id.tvFilterType));
+        Activity list = openFilter(R.id.tvAllOrder, "S20240001");
+        click(list.findViewById(R.id.tvFilterType));
         clickText(shadowOf(app()).getLatestPopupWindow().getContentView(), "客户手机号");
-        type(host, R.id.etInput, "13900000001");
-        click(host.findViewById(R.id.tvConfirm));
-
-        Intent intent = started(FilterOrderResultActivity.class);
-        assertEquals("filter_order_type_customer_mobile", intent.getStringExtra("filterType"));
-        Activity result = start(intent);
-        View list = result.findViewById(R.id.mRecyclerView);
-        row(list, "S20240001");
-        List<String> shown = visibleTexts(list);
+        List<String> shown = search(list, "13900000001", "S20240001");
         assertEquals(3, shown.stream().filter(t -> t.startsWith("S2024")).count());
         assertFalse(shown.contains("S20240002"));
     }

@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
+import android.support.v4.view.GravityCompat;
+import android.support.v4.widget.DrawerLayout;
 import android.text.TextUtils;
 import android.widget.TextView;
 
@@ -16,6 +18,7 @@ import com.nordelia.sale3e3e.module.order.common.contract.OrderMainContract;
 import com.nordelia.sale3e3e.module.order.common.di.component.DaggerOrderMainComponent;
 import com.nordelia.sale3e3e.module.order.common.di.module.OrderMainModule;
 import com.nordelia.sale3e3e.module.order.common.presenter.OrderMainPresenter;
+import com.nordelia.sale3e3e.module.order.common.ui.fragment.OrderFilterFragment;
 import com.nordelia.sale3e3e.module.order.daifa.ui.fragment.DaiFaOrderMainFragment;
 import com.nordelia.sale3e3e.module.order.sale.ui.fragment.SaleOrderMainFragment;
 import com.nordelia.sale3e3e.ui.BaseActivity;
@@ -23,6 +26,7 @@ import com.nordelia.sale3e3e.ui.BaseActivity;
 /**
  * Order lists of one type, "order_type_sale" or "order_type_daifa" in the "key_order_type" extra,
  * opened on the tab of the "key_order_state" extra; "key_id" limits sale orders to one customer.
+ * The toolbar's 筛选 opens the order search of that type in the end drawer.
  */
 public class OrderMainActivity extends BaseActivity<OrderMainPresenter> implements OrderMainContract.View {
 
@@ -44,7 +48,7 @@ public class OrderMainActivity extends BaseActivity<OrderMainPresenter> implemen
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
-        return R.layout.include_activity_title;
+        return R.layout.activity_order_main;
     }
 
     @Override
@@ -56,13 +60,17 @@ public class OrderMainActivity extends BaseActivity<OrderMainPresenter> implemen
             title.setText("代发订单");
             if (findFragment(DaiFaOrderMainFragment.class) == null) {
                 loadRootFragment(R.id.flContent, DaiFaOrderMainFragment.newInstance(orderState));
+                loadRootFragment(R.id.flOrderFilter, OrderFilterFragment.Companion.newInstance("order_type_daifa"));
             }
         } else {
             title.setText("销售订单");
             if (findFragment(SaleOrderMainFragment.class) == null) {
                 loadRootFragment(R.id.flContent, SaleOrderMainFragment.newInstance(orderState, getIntent().getStringExtra("key_id")));
+                loadRootFragment(R.id.flOrderFilter, OrderFilterFragment.Companion.newInstance("order_type_sale"));
             }
         }
+        DrawerLayout drawerLayout = findViewById(R.id.drawerLayout);
+        findViewById(R.id.tvOrderFilter).setOnClickListener(v -> drawerLayout.openDrawer(GravityCompat.END));
         mPresenter.initData();
     }
 
