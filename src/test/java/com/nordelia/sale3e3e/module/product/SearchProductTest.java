@@ -6,9 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.os.Looper;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
 import android.view.View;
@@ -25,7 +22,6 @@ import com.nordelia.sale3e3e.module.product.ui.activity.SearchProductResultActiv
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -49,15 +45,6 @@ public class SearchProductTest extends ProductTestCase {
         open(MainActivity.class).findViewById(R.id.tvSearch).performClick();
         search(openNext(SearchProductHistoryActivity.class), keyword);
         return openNext(SearchProductResultActivity.class);
-    }
-
-    /** Draws the screen's frames for a second, as the display would, so a drawer slides to its end. */
-    private static void slide(View window) {
-        Canvas canvas = new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888));
-        for (int frame = 0; frame < 60; frame++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            window.draw(canvas);
-        }
     }
 
     private static List<String> keywords(SearchProductHistoryActivity history, int grid) {

@@ -2,13 +2,11 @@ package com.nordelia.sale3e3e.module.order.common;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.os.Looper;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
 import android.view.View;
@@ -22,7 +20,6 @@ import com.nordelia.sale3e3e.module.order.common.ui.activity.OrderMainActivity;
 
 import org.junit.Test;
 
-import java.time.Duration;
 import java.util.List;
 
 /** Order search: from the order tab's list of one type, 筛选 opens the search of that type. */
@@ -36,15 +33,8 @@ public class OrderFilterTest extends OrderTestCase {
         Activity list = start(started(OrderMainActivity.class));
         row(currentPage(list), firstRow);
         clickText(screen(list), "筛选");
-        // The drawer slides in as frames are drawn, which Robolectric does not do by itself.
-        DrawerLayout drawer = list.findViewById(R.id.drawerLayout);
-        View screen = screen(list);
-        Canvas canvas = new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888));
-        waitUntil(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            screen.draw(canvas);
-            return drawer.isDrawerOpen(GravityCompat.END);
-        });
+        slide(screen(list));
+        assertTrue(((DrawerLayout) list.findViewById(R.id.drawerLayout)).isDrawerOpen(GravityCompat.END));
         return list;
     }
 
