@@ -23,6 +23,7 @@ import android.view.View;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.FileIOUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.PhoneUtils;
 import com.blankj.utilcode.util.RegexUtils;
@@ -34,6 +35,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStream;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 
@@ -318,8 +320,9 @@ public class Utils {
 
     /**
      * Finds the MediaStore row whose DATA column equals the absolute path. If none matches, it
-     * inserts a new row for that path, so each call either reuses or adds an entry. It can still
-     * return null when the cursor or the insert yields nothing.
+     * inserts a new JPEG row named after the file and copies the file's bytes into it (DATA itself
+     * may not be written from Android 10 on), so each call either reuses or adds an entry. It can
+     * still return null when the cursor or the insert yields nothing.
      */
     public static Uri getImageContentUri(Context context, File imageFile) {
         String filePath = imageFile.getAbsolutePath();
@@ -336,8 +339,16 @@ public class Utils {
         }
         if (imageUri == null) {
             ContentValues values = new ContentValues();
-            values.put(MediaStore.Images.Media.DATA, filePath);
+            values.put(MediaStore.Images.Media.DISPLAY_NAME, imageFile.getName());
+            values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
             imageUri = context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+            if (imageUri != null) {
+                try (OutputStream os = context.getContentResolver().openOutputStream(imageUri)) {
+                    os.write(FileIOUtils.readFile2BytesByStream(imageFile));
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return imageUri;
     }

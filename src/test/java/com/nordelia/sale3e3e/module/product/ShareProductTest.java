@@ -1,5 +1,6 @@
 package com.nordelia.sale3e3e.module.product;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -16,6 +17,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.common.io.ByteStreams;
 import com.nordelia.sale3e3e.R;
 import com.nordelia.sale3e3e.module.product.ui.activity.ModifyProductTitleActivity;
 import com.nordelia.sale3e3e.module.product.ui.activity.SelectImageActivity;
@@ -27,6 +29,8 @@ import org.junit.Before;
 import org.junit.Test;
 
 import java.io.File;
+import java.io.InputStream;
+import java.nio.file.Files;
 import java.util.Arrays;
 
 /** The share page, opened for a sale product by id as the product's web page does. */
@@ -97,7 +101,7 @@ public class ShareProductTest extends ProductTestCase {
     }
 
     @Test
-    public void shareAsAnImageToWeChatMoments() throws Exception {
+    public void shareAsAnImageToWeChatMomentsAndFriends() throws Exception {
         share.findViewById(R.id.tvShareImage).performClick();
         waitUntil(() -> shadowOf(app()).peekNextStartedActivity() != null);
         ShareImageNewActivity image = openNext(ShareImageNewActivity.class);
@@ -111,5 +115,16 @@ public class ShareProductTest extends ProductTestCase {
         assertEquals(Arrays.asList(Uri.fromFile(file)), sent.getParcelableArrayListExtra(Intent.EXTRA_STREAM));
         String copied = ((ClipboardManager) app().getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString();
         assertTrue(copied, copied.startsWith("夏季碎花连衣裙\n") && copied.endsWith("/item/20001/60001"));
+
+        // To a friend the picture goes as a content URI that holds its bytes.
+        idle();
+        clickText(image.getWindow().getDecorView(), "微信好友");
+        Intent friend = shadowOf(app()).getNextStartedActivity();
+        assertEquals("com.tencent.mm.ui.tools.ShareImgUI", friend.getComponent().getClassName());
+        Uri picture = friend.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", picture.getScheme());
+        try (InputStream in = app().getContentResolver().openInputStream(picture)) {
+            assertArrayEquals(Files.readAllBytes(file.toPath()), ByteStreams.toByteArray(in));
+        }
     }
 }

@@ -86,7 +86,8 @@ public class SupplierTest extends ProductTestCase {
     @Test
     public void followAndUnfollowFromTheStoreHome() throws Exception {
         StoreHomeActivity store = storeHome("30002");
-        waitUntil(() -> store.findViewById(R.id.tvFollow) != null);
+        // 关注 needs the supplier's data, which the header shows with its brand.
+        waitUntil(() -> visibleTexts(store.getWindow().getDecorView()).contains("织造"));
         TextView follow = store.findViewById(R.id.tvFollow);
         assertEquals("关注 +", follow.getText().toString());
 

@@ -52,5 +52,10 @@ public class DaiFaOrderListTest extends OrderTestCase {
         clickText(dialog(), "确定");
 
         waitUntil(() -> "COMPLETED".equals(field("daifaOrders", "90002", "state")));
+        // The confirmed order leaves the list and the selection: no total, and nothing to send again.
+        waitUntil(() -> !visibleTexts(page).contains("D20240002"));
+        assertEquals(View.GONE, bottom.findViewById(R.id.tvTotal).getVisibility());
+        click(bottom.findViewById(R.id.tvPay));
+        assertEquals("请选择订单", toast());
     }
 }

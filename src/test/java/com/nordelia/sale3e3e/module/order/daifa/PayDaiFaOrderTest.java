@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.nordelia.sale3e3e.R;
@@ -35,6 +36,7 @@ public class PayDaiFaOrderTest extends OrderTestCase {
     @Test
     public void paysAnOrderWithTheBalanceAndThePayPassword() throws Exception {
         Activity list = start(orderList("order_type_daifa", "WAITFORPAY"));
+        click(row(currentPage(list), "D20240001").findViewById(R.id.ivCheck));
         click(row(currentPage(list), "D20240001").findViewById(R.id.tvPay));
         Intent intent = started(PayWayActivity.class);
         PayInfo info = intent.getParcelableExtra("key_pay_info");
@@ -50,11 +52,15 @@ public class PayDaiFaOrderTest extends OrderTestCase {
         assertEquals("WAITFORSEND", field("daifaOrders", "90001", "state"));
         assertEquals(404.5, server.store().user("10001").get("balance").getAsDouble(), 0.001);
         waitUntil(() -> !visibleTexts(currentPage(list)).contains("D20240001"));
+        // The paid order is no longer checked, so the footer shows no total.
+        assertEquals(View.GONE, currentPage(list).findViewById(R.id.rlBottom).findViewById(R.id.tvTotal).getVisibility());
     }
 
     @Test
     public void aWrongPasswordIsRefusedAndAlipayLeavesTheOrderUnpaid() throws Exception {
         Activity detail = start(new Intent(app(), DaiFaOrderDetailActivity.class).putExtra("key_order_id", "90001"));
+        // 付款 shows before the order has loaded, and needs it.
+        waitForText(screen(detail), "待付款");
         clickText(screen(detail), "付款");
         Activity pay = payScreen(started(PayWayActivity.class));
 

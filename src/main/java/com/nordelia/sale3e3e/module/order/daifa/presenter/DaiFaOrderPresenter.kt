@@ -396,7 +396,7 @@ class DaiFaOrderPresenter @Inject constructor(model: DaiFaOrderContract.Model, r
 
     /**
      * The orders arrive with their state already set to COMPLETED; the completed tab prepends
-     * them, the delivered tab removes them one by one, and the all-orders tab redraws each one.
+     * them, the delivered tab removes and unchecks them one by one, and the all-orders tab redraws each one.
      */
     @Subscriber(tag = "tag_confirm_receive_daifa_order_success")
     fun confirmReceiveSuccess(orderWrapper: ListWrapper<Order>){
@@ -413,6 +413,7 @@ class DaiFaOrderPresenter @Inject constructor(model: DaiFaOrderContract.Model, r
                         mAdapter.remove(index)
                         mAdapter.notifyItemRemoved(index)
                     }
+                    mAdapter.removeCheck(it)
                 }
             }
             orderState.isNullOrEmpty() -> {
@@ -441,6 +442,7 @@ class DaiFaOrderPresenter @Inject constructor(model: DaiFaOrderContract.Model, r
                         mAdapter.remove(index)
                         mAdapter.notifyItemRemoved(index)
                     }
+                    mAdapter.removeCheck(Order(it))
                 }
             }
             "WAITFORSEND" == orderState -> {
