@@ -2,6 +2,7 @@ package com.nordelia.sale3e3e.app;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.support.annotation.NonNull;
 
 import com.jess.arms.integration.AppLifecycles;
@@ -40,9 +41,11 @@ public final class GlobalConfiguration implements ConfigModule {
         builder.okhttpConfiguration((context1, okhttpBuilder) -> okhttpBuilder.addInterceptor(chain -> {
             Request.Builder request = chain.request().newBuilder();
             // The signed-in user goes with every call, in the same cookie that the web pages get.
-            AppConfig appConfig = AppConfig.get();
-            if (appConfig.isLogin()) {
-                request.header("Cookie", String.format("prdUserInfo=%s|%s", appConfig.getUserIdAes(), appConfig.getTokenAes()));
+            // Read from AppConfig's stored settings: AppConfig.get() on this network thread would
+            // clear the changes that the main thread is setting and saving at the same time.
+            SharedPreferences appConfig = context1.getSharedPreferences("app_config", Context.MODE_PRIVATE);
+            if (appConfig.getBoolean("isLogin", false)) {
+                request.header("Cookie", String.format("prdUserInfo=%s|%s", appConfig.getString("userIdAes", ""), appConfig.getString("tokenAes", "")));
             }
             if (base != null) {
                 request.url(chain.request().url().newBuilder()
