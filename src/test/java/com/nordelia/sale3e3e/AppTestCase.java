@@ -126,18 +126,21 @@ public abstract class AppTestCase {
     /** Taps an option-menu item where a person sees it: by its title in the screen's toolbar. */
     protected static void tapMenuItem(Activity activity, String title) {
         shadowOf(Looper.getMainLooper()).idle();
-        View item = shown(activity.findViewById(R.id.public_toolbar), title);
+        View item = withText(activity.findViewById(R.id.public_toolbar), title);
         if (item == null) throw new AssertionError(title + " is not in the toolbar");
         item.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static View shown(View view, String text) {
+    /** The visible text view in the tree that shows the text, or null. */
+    protected static TextView withText(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = shown(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) return found;
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
         }
         return null;
     }
