@@ -58,6 +58,11 @@ public class HomeTest extends ProductTestCase {
     public void backToTopScrollsTheHomePageToItsBanner() throws Exception {
         MainActivity main = open(MainActivity.class);
         RecyclerView list = homeList(main);
+        // The banner, the sections and the recommended products (a page of 20) come in separate
+        // requests; the page is long enough to scroll only once all are in: the banner, five
+        // one-row sections (with the 为你推荐 bar) and a row for each recommended product.
+        int recommended = Math.min(20, onSale((a, b) -> 0).size());
+        waitUntil(() -> list.getAdapter().getItemCount() == 6 + recommended);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         waitUntil(() -> list.getChildAdapterPosition(list.getChildAt(0)) > 0);
 

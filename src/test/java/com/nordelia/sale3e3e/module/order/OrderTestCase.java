@@ -17,6 +17,7 @@ import android.widget.Toast;
 import com.google.gson.JsonObject;
 import com.nordelia.sale3e3e.AppTestCase;
 import com.nordelia.sale3e3e.R;
+import com.nordelia.sale3e3e.module.main.ui.activity.MainActivity;
 import com.nordelia.sale3e3e.module.order.common.ui.activity.OrderMainActivity;
 import com.nordelia.stub.server.ApiServer;
 
@@ -87,10 +88,27 @@ public abstract class OrderTestCase extends AppTestCase {
         Intent[] found = new Intent[1];
         waitUntil(() -> {
             Intent next = shadowOf(app()).getNextStartedActivity();
-            if (next != null && type.getName().equals(next.getComponent().getClassName())) found[0] = next;
+            if (next != null && next.getComponent() != null && type.getName().equals(next.getComponent().getClassName())) found[0] = next;
             return found[0] != null;
         });
         return found[0];
+    }
+
+    /** Opens the main screen's order tab, taps the control there and opens the screen it starts. */
+    protected <T extends Activity> T fromOrderTab(int control, Class<T> opens) throws Exception {
+        Activity main = start(new Intent(app(), MainActivity.class));
+        click(((ViewGroup) main.findViewById(R.id.commonTabLayout)).getChildAt(2));
+        click(main.findViewById(control));
+        return start(started(opens));
+    }
+
+    /** A copy of a record under another id and number, added to the stand-in's list. */
+    protected static JsonObject copy(String list, String id, String newId, String orderNo) {
+        JsonObject made = record(list, id).deepCopy();
+        made.addProperty("id", newId);
+        made.addProperty("orderNo", orderNo);
+        server.store().data.getAsJsonArray(list).add(made);
+        return made;
     }
 
     /** The intent with which the order tab opens a list of one type and state. */

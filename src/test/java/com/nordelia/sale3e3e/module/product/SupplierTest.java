@@ -54,8 +54,9 @@ public class SupplierTest extends ProductTestCase {
         row(suppliers, "织造").performClick();
         StoreHomeActivity store = openNext(StoreHomeActivity.class);
         View window = store.getWindow().getDecorView();
+        // The store's header and its products come in separate requests.
         waitUntil(() -> visibleTexts(window).contains("B201"));
-        assertEquals(Arrays.asList("织造"), shown(window, brands()));
+        waitUntil(() -> shown(window, brands()).equals(Arrays.asList("织造")));
     }
 
     @Test

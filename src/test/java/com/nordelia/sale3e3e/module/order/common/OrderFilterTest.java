@@ -6,14 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.nordelia.sale3e3e.R;
-import com.nordelia.sale3e3e.module.main.ui.activity.MainActivity;
 import com.nordelia.sale3e3e.module.order.OrderTestCase;
 import com.nordelia.sale3e3e.module.order.common.ui.activity.FilterOrderResultActivity;
 import com.nordelia.sale3e3e.module.order.common.ui.activity.OrderMainActivity;
@@ -27,10 +24,7 @@ public class OrderFilterTest extends OrderTestCase {
 
     /** Opens the order tab's list under the control, waits for its first row and taps 筛选. */
     private Activity openFilter(int allOrders, String firstRow) throws Exception {
-        Activity main = start(new Intent(app(), MainActivity.class));
-        click(((ViewGroup) main.findViewById(R.id.commonTabLayout)).getChildAt(2));
-        click(main.findViewById(allOrders));
-        Activity list = start(started(OrderMainActivity.class));
+        Activity list = fromOrderTab(allOrders, OrderMainActivity.class);
         row(currentPage(list), firstRow);
         clickText(screen(list), "筛选");
         slide(screen(list));

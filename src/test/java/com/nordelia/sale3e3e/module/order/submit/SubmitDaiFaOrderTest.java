@@ -85,6 +85,26 @@ public class SubmitDaiFaOrderTest extends OrderTestCase {
         row(currentPage(list), made.get("orderNo").getAsString());
     }
 
+    /** A submitted order leaves the selection: the next order ticked goes alone to 提交代发. */
+    @Test
+    public void aSubmittedOrderIsNoLongerTicked() throws Exception {
+        copy("orders", "80002", "80102", "S20240102");
+        Activity waiting = fromOrderTab(R.id.tvDealOrder, WaitSubmitOrderActivity.class);
+        click(row(screen(waiting), "S20240002").findViewById(R.id.ivCheck));
+        click(waiting.findViewById(R.id.btnCheckOrder));
+        Activity submit = start(started(SubmitSingleOrderActivity.class));
+        waitForText(screen(submit), "中通快递（首重5元/1KG，续重2元/1KG）");
+        click(submit.findViewById(R.id.tvSubmitDaiFa));
+        started(PayWayActivity.class);
+        assertEquals("提交代发成功", toast());
+
+        waitUntil(() -> !visibleTexts(screen(waiting)).contains("S20240002"));
+        assertEquals(View.GONE, waiting.findViewById(R.id.tvTotal).getVisibility());
+        click(row(screen(waiting), "S20240102").findViewById(R.id.ivCheck));
+        click(waiting.findViewById(R.id.btnCheckOrder));
+        assertEquals("80102", started(SubmitSingleOrderActivity.class).getStringExtra("key_order_id"));
+    }
+
     @Test
     public void anExpressTheDropShipperDisabledIsRefused() throws Exception {
         JsonObject sale = record("orders", "80002");

@@ -236,13 +236,14 @@ class WaitSubmitOrderPresenter @Inject constructor(model: WaitSubmitOrderContrac
     @Subscriber(tag = "tag_submit_sale_order_success")
     fun submitDaiFaiSuccess(listWrapper: ListWrapper<Order>) {
         // Each submitted order is looked up on its own and removed at its current index, since
-        // earlier removals shift later positions.
+        // earlier removals shift later positions; it leaves the checked set too.
         for (order in listWrapper.data) {
             val index = mAdapter.indexOf(order)
             if (index >= 0) {
                 mAdapter.remove(index)
                 mAdapter.notifyItemRemoved(index)
             }
+            mAdapter.removeCheck(order)
         }
     }
 

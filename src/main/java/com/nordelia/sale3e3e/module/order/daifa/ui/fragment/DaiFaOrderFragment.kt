@@ -320,7 +320,7 @@ class DaiFaOrderFragment : BaseFragment<DaiFaOrderPresenter>(), DaiFaOrderContra
                         // twice for the same orders.
                         dialog.setRightClickListener {
                             dialog.dismiss()
-                            mPresenter.confirmReceive(mAdapter.checkList)
+                            mPresenter.confirmReceive(ArrayList(mAdapter.checkList))
                         }
                     }
                 }
