@@ -117,8 +117,9 @@ public class AddSubView extends LinearLayout implements TextWatcher, View.OnClic
         etNumber.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14);
         etNumber.setGravity(Gravity.CENTER);
         etNumber.setKeyListener(DigitsKeyListener.getInstance(digits));
-        // Set before the watcher is attached, so this initial 0 is not clamped to min.
-        etNumber.setText("0");
+        // Set before the watcher is attached, so the initial value starts at 0, or at min when
+        // min is above 0.
+        etNumber.setText(String.valueOf(Math.max(0, min)));
         if (isEdit) {
             // Setting the input type after the key listener replaces that listener, so in edit
             // mode the digits filter no longer applies.
