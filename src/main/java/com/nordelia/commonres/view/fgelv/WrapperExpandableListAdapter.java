@@ -75,4 +75,24 @@ public class WrapperExpandableListAdapter extends BaseExpandableListAdapter {
     public boolean isChildSelectable(int groupPosition, int childPosition) {
         return mWrappedAdapter.isChildSelectable(groupPosition, childPosition);
     }
+
+    @Override
+    public int getGroupTypeCount() {
+        return mWrappedAdapter.getGroupTypeCount();
+    }
+
+    @Override
+    public int getGroupType(int groupPosition) {
+        return mWrappedAdapter.getGroupType(groupPosition);
+    }
+
+    @Override
+    public int getChildTypeCount() {
+        return mWrappedAdapter.getChildTypeCount();
+    }
+
+    @Override
+    public int getChildType(int groupPosition, int childPosition) {
+        return mWrappedAdapter.getChildType(groupPosition, childPosition);
+    }
 }
