@@ -43,7 +43,7 @@ public class AESUtils {
                     newPwd[i] = aesPwd[locate];
                 }
             }
-            byte[] sourceBytes = EncryptUtils.decryptAES(data.getBytes(), newPwd, AES_Algorithm, null);
+            byte[] sourceBytes = EncryptUtils.decryptHexStringAES(data, newPwd, AES_Algorithm, null);
             return new String(sourceBytes, Charset.forName("UTF-8"));
         } catch (Exception e) {
             e.printStackTrace();
