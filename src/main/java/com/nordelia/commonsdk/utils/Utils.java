@@ -222,11 +222,12 @@ public class Utils {
         intent.setType("image/*");
 
         // Counts only files that exist. When exactly one remains, the content Uri is looked up
-        // from files[0], not from the surviving entry.
+        // from the surviving entry.
         if (uris.size() == 1) {
             intent.setAction(Intent.ACTION_SEND);
-            intent.putExtra(Intent.EXTRA_STREAM, getImageContentUri(activity, files[0]));
+            intent.putExtra(Intent.EXTRA_STREAM, getImageContentUri(activity, new File(uris.get(0).getPath())));
         } else {
+            fixShareFileOnN(); //重置VmPolicy，取消对file:// Uri的检查
             intent.setAction(Intent.ACTION_SEND_MULTIPLE);
             intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris);
         }
@@ -266,6 +267,7 @@ public class Utils {
             intent.setAction(Intent.ACTION_SEND_MULTIPLE);
             intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris);
         } else {
+            fixShareFileOnN(); //重置VmPolicy，取消对file:// Uri的检查
             intent.setAction(Intent.ACTION_SEND);
             intent.putExtra(Intent.EXTRA_STREAM, uris.get(0));
         }
@@ -310,7 +312,7 @@ public class Utils {
         fixShareFileOnN(); //重置VmPolicy，取消对file:// Uri的检查
 
         intent.setType("image/*");
-        intent.putExtra(Intent.EXTRA_STREAM, getImageContentUri(context, files[0]));
+        intent.putExtra(Intent.EXTRA_STREAM, getImageContentUri(context, new File(uris.get(0).getPath())));
         if (!TextUtils.isEmpty(title)) {
             intent.putExtra("Kdescription", title);
         }
@@ -386,8 +388,10 @@ public class Utils {
             os.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return false;
         } catch (IOException e) {
             e.printStackTrace();
+            return false;
         } finally {
             try {
                 if (os != null) {
@@ -408,8 +412,8 @@ public class Utils {
         //通知图库更新
         Intent scannerIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(fileAlbum));
         context.sendBroadcast(scannerIntent);
-        // Returns true even if writing or inserting failed above; false comes only from a null
-        // bitmap or unavailable storage.
+        // Returns true even if inserting failed above; false comes from a null bitmap,
+        // unavailable storage or a failed write.
         return true;
     }
 
