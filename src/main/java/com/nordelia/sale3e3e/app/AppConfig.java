@@ -63,7 +63,21 @@ public class AppConfig {
      * Static and shared by all callers. It holds the key/value pairs queued by setters since the
      * last get() or save; a later set of the same key replaces the earlier value.
      */
-    private static HashMap<String, Object> mHashMap = new HashMap<>();
+    private static HashMap<String, Object> mHashMap = new HashMap<String, Object>() {
+        @Override
+        public Object put(String key, Object value) {
+            synchronized (AppConfig.class) {
+                return super.put(key, value);
+            }
+        }
+
+        @Override
+        public void clear() {
+            synchronized (AppConfig.class) {
+                super.clear();
+            }
+        }
+    };
 
     /**
      * Every call clears the pending change map, so setters must be chained off the same get() call
@@ -541,8 +555,8 @@ public class AppConfig {
             if (isChanged) {
                 editor.apply();
             }
-            // Clearing only after the loop means keys set during a save are lost. The setters do
-            // not take the lock, so they can run concurrently.
+            // Clearing happens after the loop. Puts to the map take the same lock, so a key set
+            // during a save is queued after this clear.
             mHashMap.clear();
         }
     }
