@@ -77,7 +77,6 @@ class MoneyInputFilter : InputFilter {
             }
         }
         val builder = StringBuilder()
-        builder.append(dest!!.subSequence(dstart, dend))
         builder.append(sourceText)
         return builder.toString()
     }

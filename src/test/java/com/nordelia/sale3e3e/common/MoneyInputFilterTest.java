@@ -33,4 +33,11 @@ public class MoneyInputFilterTest {
         assertEquals("0.05", typed("0", "0", "5").getText().toString());
         assertEquals("", typed("a").getText().toString());
     }
+
+    @Test
+    public void aDigitTypedOverSelectedDigitsReplacesThem() {
+        EditText editText = typed("1", "2", "3");
+        editText.getText().replace(1, 3, "5");
+        assertEquals("15", editText.getText().toString());
+    }
 }
