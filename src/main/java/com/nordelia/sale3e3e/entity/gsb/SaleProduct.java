@@ -82,20 +82,20 @@ public class SaleProduct implements Parcelable {
 
     /**
      * Matches when either id or productId agrees, so two products with different ids but the same
-     * productId are equal. This.id must be non-null for the comparison.
+     * productId are equal. A null this.id only skips the id comparison.
      */
     @Override
     public boolean equals(Object obj) {
-        return obj != null && obj instanceof SaleProduct && (id.equals(((SaleProduct) obj).getId()) || productId == ((SaleProduct) obj).getProductId());
+        return obj != null && obj instanceof SaleProduct && ((id != null && id.equals(((SaleProduct) obj).getId())) || productId == ((SaleProduct) obj).getProductId());
     }
 
     /**
-     * Hashes only id, with the usual 17/31 seed. It needs a non-null id.
+     * Returns the seed 17 alone, because equals matches on either id or productId and no single
+     * field hashes consistently with it. It works with a null id.
      */
     @Override
     public int hashCode() {
         int result = 17;
-        result = 31 * result + id.hashCode();
         return result;
     }
 
