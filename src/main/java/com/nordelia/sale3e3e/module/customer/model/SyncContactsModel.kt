@@ -71,14 +71,16 @@ class SyncContactsModel : BaseModel, SyncContactsContract.Model {
                                     // becomes "13800000000".
                                     var mobile2 = mobile.toLowerCase().replace("(\\+86)|([-\\s]+)".toRegex(), "")
                                     Timber.e("name=%s mobile=%s", displayName, mobile2)
-                                    // A customer matching several contact rows is added once per
-                                    // match, and remarkLocal ends up holding the last matching
+                                    // A customer matching several contact rows is added only
+                                    // once, and remarkLocal ends up holding the last matching
                                     // name.
                                     for (customer in customers) {
                                         if (!TextUtils.isEmpty(customer.mobile)) {
                                             if (customer.mobile == mobile2) {
                                                 customer.remarkLocal = displayName//设置备注名//用于本地显示
-                                                list.add(customer)
+                                                if (list.none { it === customer }) {
+                                                    list.add(customer)
+                                                }
                                             }
                                         }
                                     }
