@@ -143,8 +143,7 @@ public class CustomerAdapter extends BaseExpandableListAdapter {
                 .placeholder(R.mipmap.ic_placeholder_person_head)
                 .build());
         viewHolder.tvRealName.setText(customer.getRemark());
-        // When getCustomer is null the name and count views are left untouched and may show text
-        // from a reused row.
+        // When getCustomer is null the name and count views are cleared.
         if (null != customer.getCustomer()) {
             viewHolder.tvWeXinName.setText(String.format("微信昵称：%s", customer.getCustomer().getNickname()));
             // Only the number, with a space on each side, is colored; the words around it keep the
@@ -153,11 +152,17 @@ public class CustomerAdapter extends BaseExpandableListAdapter {
                     .append("买过").append(" " + customer.getCustomer().getProductNum() + " ").setForegroundColor(ContextCompat.getColor(mContext, R.color.cfd7816))
                     .append("商品")
                     .create());
+        } else {
+            viewHolder.tvWeXinName.setText("");
+            viewHolder.tvBuyProductNum.setText("");
         }
-        // With no mobile the number and call icon stay as the reused row left them.
+        // With no mobile the number and call icon are cleared.
         if (!TextUtils.isEmpty(customer.getMobile())) {
             viewHolder.tvMobile.setText(customer.getMobile());
             viewHolder.tvMobile.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.ic_call_customer, 0, 0, 0);
+        } else {
+            viewHolder.tvMobile.setText("");
+            viewHolder.tvMobile.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         }
         // The listener is set even with an empty mobile, and it reads the customer captured for
         // this row.
