@@ -52,8 +52,8 @@ public class MyCustomerAdapter extends BaseRecyclerAdapter<Customer, BaseViewHol
 
         // Shows only the part of the mobile that CommonUtils.getMobilePart returns.
         baseViewHolder.setText(R.id.tv_account, CommonUtils.getMobilePart(customer.getMobile()));
-        // With no linked customer the nickname and both counts are not set, so a reused row keeps
-        // its old values.
+        // With no linked customer the nickname and both counts are cleared, so a reused row
+        // does not keep its old values.
         if (null != customer.getCustomer()) {
             // A non-empty remark takes the place of the WeChat nickname.
             if (!TextUtils.isEmpty(customer.getRemark())) {
@@ -63,6 +63,10 @@ public class MyCustomerAdapter extends BaseRecyclerAdapter<Customer, BaseViewHol
             }
             baseViewHolder.setText(R.id.tv_ordered_count, String.valueOf(customer.getCustomer().getProductNum()));
             baseViewHolder.setText(R.id.tv_distributed_count, String.valueOf(customer.getCustomer().getDistributionNum()));
+        } else {
+            baseViewHolder.setText(R.id.tv_nick, "");
+            baseViewHolder.setText(R.id.tv_ordered_count, "");
+            baseViewHolder.setText(R.id.tv_distributed_count, "");
         }
         // Only type "0" and type "1" set the tag; any other value leaves the tag as the last bound
         // row had it.
