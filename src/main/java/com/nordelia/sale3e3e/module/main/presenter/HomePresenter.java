@@ -262,8 +262,7 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
 
                                 // For example, 10 products put items 0-5 in the sub-recommend
                                 // section and items 6-9 in the grid. With 6 or fewer, everything
-                                // goes to the sub-recommend section and the grid is left as it
-                                // was.
+                                // goes to the sub-recommend section and the grid is emptied.
                                 if (products.size() > RECOMMEND_SUB_COUNT) {
                                     List<Product> subProducts = products.subList(0, RECOMMEND_SUB_COUNT);
                                     List<Product> recommendProducts = products.subList(RECOMMEND_SUB_COUNT, products.size());
@@ -276,6 +275,9 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
                                 } else {
                                     mSubRecommendAdapter.replaceAll(products);
                                     mSubRecommendAdapter.notifyDataSetChanged();
+
+                                    mRecommendAdapter.clear();
+                                    mRecommendAdapter.notifyDataSetChanged();
                                 }
                             } else {
                                 // Notifies only the appended range, which starts at the old item
