@@ -108,7 +108,8 @@ public class SaleProductAdapter extends BaseRecyclerAdapter<SaleProduct, BaseVie
     @Override
     public void onBindViewHolderEx(BaseViewHolder holder, SaleProduct saleProduct, int position) {
 
-        // With no images the ImageView is not reset and may keep a picture from a recycled row.
+        // With no images the ImageView is reset to the placeholder, so a recycled row shows no
+        // stale picture.
         if (saleProduct.getImageList() != null && !saleProduct.getImageList().isEmpty()) {
             ImageView imageView = (ImageView) holder.getView(R.id.ivImage);
             mImageLoader.loadImage(mContext, ImageConfigImpl
@@ -119,6 +120,8 @@ public class SaleProductAdapter extends BaseRecyclerAdapter<SaleProduct, BaseVie
                 .imageRadius(SizeUtils.dp2px(5))
                 .placeholder(R.mipmap.ic_placeholder_product)
                 .build());
+        } else {
+            holder.setImageResource(R.id.ivImage, R.mipmap.ic_placeholder_product);
         }
         holder.setText(R.id.tvArticleNumber, saleProduct.getArticleNumber());
         if (saleProduct.isVideo()) {
