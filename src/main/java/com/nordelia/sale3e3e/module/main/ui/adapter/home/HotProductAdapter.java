@@ -68,8 +68,7 @@ public class HotProductAdapter extends BaseRecyclerAdapter<Object, BaseViewHolde
             gridLayout.setVisibility(View.GONE);
         } else {
             gridLayout.setVisibility(View.VISIBLE);
-            // When the list shrinks, children past its size keep their old image, tag and
-            // visibility.
+            // When the list shrinks, children past its size are removed after the loop.
             for (int i = 0; i < mProductDatas.size(); i++) {
                 HomeDataWrapper.ProductData productData = mProductDatas.get(i);
                 ImageView imageView = (ImageView) gridLayout.getChildAt(i);
@@ -93,6 +92,10 @@ public class HotProductAdapter extends BaseRecyclerAdapter<Object, BaseViewHolde
                 // tapped.
                 imageView.setTag(R.id.id_product, productData);
                 imageView.setOnClickListener(mOnClickListener);
+            }
+            int surplus = gridLayout.getChildCount() - mProductDatas.size();
+            if (surplus > 0) {
+                gridLayout.removeViews(mProductDatas.size(), surplus);
             }
         }
     }
