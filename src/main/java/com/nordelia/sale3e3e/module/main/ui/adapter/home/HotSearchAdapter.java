@@ -59,7 +59,7 @@ public class HotSearchAdapter extends BaseRecyclerAdapter<Object, BaseViewHolder
             viewGroup.setVisibility(View.GONE);
         } else {
             viewGroup.setVisibility(View.VISIBLE);
-            // If the list shrinks, chips past its size keep their old text and tag.
+            // If the list shrinks, chips past its size are removed after the loop.
             for (int i = 0; i < mHotSearches.size(); i++) {
                 HotSearch hotSearch = mHotSearches.get(i);
                 TextView textView = (TextView) viewGroup.getChildAt(i);
@@ -79,6 +79,9 @@ public class HotSearchAdapter extends BaseRecyclerAdapter<Object, BaseViewHolder
                 // from the view.
                 textView.setTag(hotSearch);
                 textView.setOnClickListener(mOnClickListener);
+            }
+            if (viewGroup.getChildCount() > mHotSearches.size()) {
+                viewGroup.removeViews(mHotSearches.size(), viewGroup.getChildCount() - mHotSearches.size());
             }
         }
     }
