@@ -68,7 +68,7 @@ public class NewProductAdapter extends BaseRecyclerAdapter<Object, BaseViewHolde
             gridLayout.setVisibility(View.GONE);
         } else {
             gridLayout.setVisibility(View.VISIBLE);
-            // When the list shrinks, children past its size keep their old image and tag.
+            // When the list shrinks, children past its size are removed after the loop.
             for (int i = 0; i < mProductDatas.size(); i++) {
                 HomeDataWrapper.ProductData productData = mProductDatas.get(i);
                 ImageView imageView = (ImageView) gridLayout.getChildAt(i);
@@ -91,6 +91,9 @@ public class NewProductAdapter extends BaseRecyclerAdapter<Object, BaseViewHolde
                 // Stored under a key so the click listener can read back the tapped product.
                 imageView.setTag(R.id.id_product, productData);
                 imageView.setOnClickListener(mOnClickListener);
+            }
+            if (gridLayout.getChildCount() > mProductDatas.size()) {
+                gridLayout.removeViews(mProductDatas.size(), gridLayout.getChildCount() - mProductDatas.size());
             }
         }
     }
