@@ -87,8 +87,7 @@ public class RecommendSupplierAdapter extends BaseRecyclerAdapter<Object, BaseVi
         }
         AutofitTextView tv;
         // Existing children are reused by index and new chips are added only past the end;
-        // children beyond the list size are never removed, so a shorter list leaves old chips
-        // showing.
+        // children beyond the list size are removed after the loop.
         for (int i = 0; i < mSupplierDatas.size(); i++) {
             HomeDataWrapper.SupplierData child = mSupplierDatas.get(i);
             View childAt = viewGroup.getChildAt(i);
@@ -119,6 +118,10 @@ public class RecommendSupplierAdapter extends BaseRecyclerAdapter<Object, BaseVi
             tv.setTag(child);
             tv.setText(child.getShowName());
             tv.setOnClickListener(mOnClickListener);
+        }
+        int extra = viewGroup.getChildCount() - mSupplierDatas.size();
+        if (extra > 0) {
+            viewGroup.removeViews(mSupplierDatas.size(), extra);
         }
     }
 }
