@@ -203,6 +203,8 @@ class OrderFilterFragment : BaseFragment<IPresenter>(), TextView.OnEditorActionL
         endDateMillis = 0
         onlyShowUnSubmitDaiFaOrder = false
         etInput.setText("")
+        etInput.inputType = InputType.TYPE_CLASS_TEXT
+        etInput.filters = arrayOf()
         tvStartTime.text = ""
         tvEndTime.text = ""
         tvWaitSubmit.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.ic_uncheck, 0, 0, 0)
