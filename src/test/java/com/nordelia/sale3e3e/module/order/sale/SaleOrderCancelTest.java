@@ -9,14 +9,17 @@ import android.view.View;
 
 import com.nordelia.sale3e3e.R;
 import com.nordelia.sale3e3e.module.order.OrderTestCase;
+import com.nordelia.sale3e3e.module.order.common.ui.activity.OrderMainActivity;
 import com.nordelia.sale3e3e.module.order.sale.ui.activity.SaleOrderDetailActivity;
 
 import org.junit.Test;
 
 public class SaleOrderCancelTest extends OrderTestCase {
 
+    private Activity list;
+
     private Activity openWaitingOrder() throws Exception {
-        Activity list = start(orderList("order_type_sale", "WAITFORPAY"));
+        list = fromOrderTab(R.id.llOrderWaitPay, OrderMainActivity.class);
         click(row(currentPage(list), "S20240001"));
         Intent intent = started(SaleOrderDetailActivity.class);
         assertEquals("80001", intent.getStringExtra("key_order_id"));
@@ -34,6 +37,8 @@ public class SaleOrderCancelTest extends OrderTestCase {
         waitUntil(() -> "CANCEL".equals(field("orders", "80001", "state")));
         waitForText(screen(detail), "已取消");
         assertEquals(View.GONE, detail.findViewById(R.id.llBottomBar).getVisibility());
+        // The 待付款 list it was opened from no longer holds it.
+        waitUntil(() -> !visibleTexts(currentPage(list)).contains("S20240001"));
     }
 
     @Test

@@ -458,15 +458,15 @@ constructor(model: SaleOrderContract.Model, rootView: SaleOrderContract.View) : 
     }
 
     // Keeps the current tab consistent after a cancel. The cancelled tab prepends the order, the
-    // waiting-to-send tab drops it, and the unfiltered list (null or empty state) updates it in
-    // place. Other tabs are left unchanged.
+    // pending-payment and waiting-to-send tabs drop it, and the unfiltered list (null or empty
+    // state) updates it in place. Other tabs are left unchanged.
     @Subscriber(tag = "tag_cancel_sale_order_success")
     fun cancelOrderSuccess(order: Order) {
         val isCancel = "CANCEL" == orderState
         if (isCancel) {
             mAdapter.add(0, order)
             mAdapter.notifyItemInserted(0)
-        } else if ("WAITFORSEND" == orderState) {
+        } else if ("WAITFORSEND" == orderState || "WAITFORPAY" == orderState) {
             // The lookup relies on Order equality to find the same order among the adapter's own
             // instances. An index of -1 means the order is not on this page and nothing changes.
             val index = mAdapter.indexOf(order)
