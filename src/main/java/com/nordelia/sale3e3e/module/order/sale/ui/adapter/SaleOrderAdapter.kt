@@ -75,6 +75,7 @@ constructor() : BaseRecyclerAdapter<Order, BaseViewHolder>() {
                     holder.setTextColor(R.id.tvOrderDaiFaState, ContextCompat.getColor(mContext, R.color.cff0000))
                 } else {
                     holder.setGone(R.id.tvConfirmDaiFa, true)
+                    holder.setGone(R.id.tvOrderDaiFaState, false)
                 }
                 orderStateStr = "待发货"
             }
