@@ -95,8 +95,9 @@ class WaitSubmitOrderAdapter @Inject constructor() : BaseRecyclerAdapter<Order, 
         holder.setText(R.id.tvOrderNO, item.orderNo)
         holder.setText(R.id.tvOrderTime, item.createTime)//创建时间
         var state: String? = null
-        // A state not listed leaves state null. It also leaves the button and label visibility as
-        // the recycled view last had it.
+        // A state not listed leaves state null. It also leaves the button visibility as the
+        // recycled view last had it. The daifa label is hidden unless a branch shows it.
+        holder.setGone(R.id.tvOrderDaiFaState, false)
         when (item.state) {
             "WAITFORPAY" -> {
                 state = "待付款"
@@ -116,7 +117,7 @@ class WaitSubmitOrderAdapter @Inject constructor() : BaseRecyclerAdapter<Order, 
                     holder.setTextColor(R.id.tvOrderDaiFaState, ContextCompat.getColor(mContext, R.color.c3eb134))
                 } else {
                     // Refused orders keep both buttons and show the red "refused" label. In the
-                    // inner else branch, tvOrderDaiFaState is not set on this bind.
+                    // inner else branch, tvOrderDaiFaState stays hidden.
                     if (item.dfRefuse) {
                         holder.setGone(R.id.tvConfirmDaiFa, true)
                         holder.setGone(R.id.tvCancelOrder, true)
