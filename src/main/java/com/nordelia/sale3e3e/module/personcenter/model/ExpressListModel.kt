@@ -62,6 +62,7 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
                                 tmp.expressName = en.expressName
                                 tmp.isPrdStateDisable = en.isPrdStateDisable
                                 tmp.isDaiFaStateDisable = en.isDaiFaStateDisable
+                                tmp.sortOrder = if (tmp.isDaiFaStateDisable) 2 else if (tmp.isPrdStateDisable) 1 else 0
                                 groupList.add(tmp)
                             } else {
                                 val exist = groupList[index]
@@ -69,15 +70,16 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
                                 // this expressId is disabled.
                                 exist.isPrdStateDisable = exist.isPrdStateDisable && en.isPrdStateDisable
                                 exist.isDaiFaStateDisable = exist.isDaiFaStateDisable && en.isDaiFaStateDisable
-                                // The sort order is only set when a second entry for the same
-                                // expressId is merged, so a group with one entry keeps the default
-                                // order whatever its flags.
+                                // The sort order is recomputed from the merged flags each time an
+                                // entry for the same expressId is merged.
                                 if(exist.isDaiFaStateDisable) {
                                     // Fully disabled groups get the largest order and sink to the
                                     // end; groups disabled only for products sit in between.
                                     exist.sortOrder = 2
                                 } else if(exist.isPrdStateDisable) {
                                     exist.sortOrder = 1
+                                } else {
+                                    exist.sortOrder = 0
                                 }
                                 exist.expressList.add(en)
                             }
