@@ -36,9 +36,8 @@ public class MyBalanceActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    // The balance view is found by a raw numeric id, so it depends on that resource value staying
-    // put.
-    target.tvBalance = Utils.findRequiredViewAsType(source, 2131231332, "field 'tvBalance'", TextView.class);
+    // The balance view is found by its generated resource id, so it follows that resource value.
+    target.tvBalance = Utils.findRequiredViewAsType(source, R.id.tvBalance, "field 'tvBalance'", TextView.class);
     // One view backs both the field and the click handler, which is why it is kept so unbind can
     // detach it.
     view = Utils.findRequiredView(source, R.id.tvChongZhi, "field 'tvChongZhi' and method 'onViewClicked'");
