@@ -18,11 +18,14 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.nordelia.sale3e3e.R;
 import com.nordelia.sale3e3e.app.AppConfig;
 import com.nordelia.sale3e3e.entity.gsb.SaleProduct;
 import com.nordelia.sale3e3e.module.EasyWebActivity;
 import com.nordelia.sale3e3e.module.login.ui.LoginActivity;
+import com.nordelia.sale3e3e.module.main.ui.activity.MainActivity;
 import com.nordelia.sale3e3e.module.personcenter.ui.activity.AboutActivity;
 import com.nordelia.sale3e3e.module.personcenter.ui.activity.GenShareActivity;
 import com.nordelia.sale3e3e.module.personcenter.ui.activity.ImagePreviewNewActivity;
@@ -31,6 +34,8 @@ import com.nordelia.sale3e3e.module.personcenter.ui.activity.PersonInfoActivity;
 import com.nordelia.sale3e3e.module.personcenter.ui.activity.PreviewImageNewActivity;
 import com.nordelia.sale3e3e.module.personcenter.ui.activity.SelectProductActivity;
 import com.nordelia.sale3e3e.module.personcenter.ui.activity.SettingActivity;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -165,5 +170,35 @@ public class ProfileTest extends PersonCenterTestCase {
         assertNotNull(large.getIntent().getStringExtra(PreviewImageNewActivity.KEY_IMAGE_URL));
         click(large, R.id.ivImage);
         assertTrue(large.isFinishing());
+    }
+
+    @Test
+    public void productsToShareLoadTheNextPage() throws Exception {
+        signedIn();
+        JsonArray saleProducts = server.store().data.getAsJsonArray("saleProducts");
+        List<JsonObject> copies = new ArrayList<>();
+        for (int i = 1; i <= 20; i++) {
+            JsonObject copy = server.store().find("saleProducts", "id", "60001").deepCopy();
+            copy.addProperty("id", String.valueOf(61000 + i));
+            saleProducts.add(copy);
+            copies.add(copy);
+        }
+        try {
+            MainActivity main = open(MainActivity.class);
+            click(((ViewGroup) main.findViewById(R.id.commonTabLayout)).getChildAt(3));
+            click(main, R.id.ll_share);
+            GenShareActivity share = openStarted(GenShareActivity.class);
+            waitUntil(() -> share.findViewById(R.id.flImage) != null);
+            click(share.findViewById(R.id.flImage));
+            SelectProductActivity select = openStarted(SelectProductActivity.class);
+            RecyclerView products = select.findViewById(R.id.mRecyclerView);
+            waitUntil(() -> products.getAdapter().getItemCount() == 20);
+
+            ((SmartRefreshLayout) select.findViewById(R.id.mRefreshLayout)).autoLoadMore();
+            // Three on sale in the seed and the 20 copies: the second page holds the last three.
+            waitUntil(() -> products.getAdapter().getItemCount() == 23);
+        } finally {
+            for (JsonObject copy : copies) saleProducts.remove(copy);
+        }
     }
 }

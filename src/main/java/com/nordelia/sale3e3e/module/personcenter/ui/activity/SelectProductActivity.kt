@@ -86,6 +86,7 @@ class SelectProductActivity : BaseActivity<SelectProductPresenter>(), SelectProd
         adapters.add(mAdapter)
         delegateAdapter.setAdapters(adapters)
         mRecyclerView.adapter = delegateAdapter
+        mRefreshLayout.setOnLoadMoreListener(this)
     }
 
     private fun retry() {
@@ -159,8 +160,8 @@ class SelectProductActivity : BaseActivity<SelectProductPresenter>(), SelectProd
      * 上拉加载
      */
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        // Load-more passes the same flag as the first load in retry.
-        mPresenter!!.getSaleProducts(true)
+        // Load-more passes the opposite flag to the first load in retry.
+        mPresenter!!.getSaleProducts(false)
     }
 
     override fun onSelectChnange(selectNum: Int) {
