@@ -9,6 +9,7 @@ import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.nordelia.sale3e3e.R;
 import com.nordelia.sale3e3e.module.personcenter.ui.activity.AboutActivity;
 import com.nordelia.sale3e3e.module.personcenter.ui.dialog.UpPromptDialog;
@@ -37,5 +38,21 @@ public class PricePromptTest extends PersonCenterTestCase {
         click(dialog.findViewById(R.id.button_confirm));
         assertFalse(dialog.isShowing());
         assertTrue(setting[0]);
+    }
+
+    @Test
+    public void aShortPromptIsShownWhole() throws Exception {
+        JsonObject texts = server.store().data.getAsJsonObject("texts");
+        String given = texts.get("distribution_adshow").getAsString();
+        texts.addProperty("distribution_adshow", "请设置市场销售价和推广奖励金额");
+        try {
+            TextConfig.getInstance(app()).getTextVersion();
+            waitUntil(() -> TextConfig.getInstance(app()).getTextInfo() != null);
+            new UpPromptDialog(open(AboutActivity.class), () -> { }).show1();
+            TextView prompt = ShadowDialog.getLatestDialog().findViewById(R.id.tv_prompt);
+            assertEquals("请设置市场销售价和推广奖励金额", prompt.getText().toString());
+        } finally {
+            texts.addProperty("distribution_adshow", given);
+        }
     }
 }

@@ -65,9 +65,10 @@ public class UpPromptDialog extends Dialog {
         show();
         SpannableStringBuilder builder = new SpannableStringBuilder(getText());
         ForegroundColorSpan redSpan = new ForegroundColorSpan(context.getResources().getColor(R.color.cfd7816));
-        // Colours characters 15 to 28 (end index 29 is exclusive); text shorter than 29 characters
-        // makes setSpan throw.
-        builder.setSpan(redSpan, 15, 29, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        // Colours characters 15 to 28 (end index 29 is exclusive), limited to the text length.
+        if (builder.length() > 15) {
+            builder.setSpan(redSpan, 15, Math.min(29, builder.length()), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
         tv_prompt.setText(builder);
     }
 
