@@ -154,7 +154,7 @@ public class ShareImageNewActivity extends BaseActivity<ShareImageNewPresenter> 
             } else {
                 tvSharePrice.setText(String.format("%s~%s", rewardA, rewardB));
             }
-        } else if (rewardAPercent > 0 && rewardBPercent < 0) {
+        } else if (rewardAPercent > 0 && rewardBPercent <= 0) {
             String rewardJustA = Utils.formatDecimal2(mSaleProduct.getPercent().getRewardA() * 0.01f * mSaleProduct.getReward());
             tvSharePrice.setText(String.format("%s", rewardJustA));
         } else {
