@@ -127,4 +127,17 @@ public class ShareProductTest extends ProductTestCase {
             assertArrayEquals(Files.readAllBytes(file.toPath()), ByteStreams.toByteArray(in));
         }
     }
+
+    @Test
+    public void aProductWithOneRewardShowsIt() throws Exception {
+        server.store().find("saleProducts", "id", "60002").getAsJsonObject("percentageDto").addProperty("rewardB", 0);
+        share = open(ShareProductActivity.class, new Intent(app(), ShareProductActivity.class).putExtra("key_product_id", "60002"));
+        // A reward of 3.00 at 3 per cent.
+        waitUntil(() -> visibleTexts(share.getWindow().getDecorView()).contains("分享给好友，成功购买后可赚0.09元/件"));
+
+        share.findViewById(R.id.tvShareImage).performClick();
+        waitUntil(() -> shadowOf(app()).peekNextStartedActivity() != null);
+        ShareImageNewActivity image = openNext(ShareImageNewActivity.class);
+        assertEquals("0.09", ((TextView) image.findViewById(R.id.tvSharePrice)).getText().toString());
+    }
 }

@@ -227,7 +227,7 @@ public class ShareProductActivity extends BaseActivity<ShareProductPresenter> im
                         .append("元/件")
                         .create());
             }
-        } else if (ratioA > 0 && ratioB < 0) {
+        } else if (ratioA > 0 && ratioB <= 0) {
             // This gives the same value as firstReward above, since multiplication order does not
             // change the product.
             firstReward = Utils.formatDecimal2(saleProduct.getPercent().getRewardA() * 0.01f * saleProduct.getReward());
@@ -467,8 +467,8 @@ public class ShareProductActivity extends BaseActivity<ShareProductPresenter> im
         mType = type;
         flowLayout.removeAllViews();
         if (type == 0) {
-            // The tile is a square as wide as the flow area. It uses only imageList.get(0), which
-            // throws if the list is empty.
+            // The tile is a square as wide as the flow area. It uses only imageList.get(0), and
+            // shows the placeholder if the list is empty.
             int screenWidth = flowLayout.getMeasuredWidth() ;
             FrameLayout layout = new FrameLayout(getApplicationContext());
             layout.setBackgroundColor(Color.parseColor("#E6E6E6"));
@@ -482,7 +482,7 @@ public class ShareProductActivity extends BaseActivity<ShareProductPresenter> im
             mImageLoader.loadImage(getApplicationContext(),
                     ImageConfigImpl
                             .builder()
-                            .url(imageList.get(0))
+                            .url(imageList.isEmpty() ? null : imageList.get(0))
                             .imageView(imageView)
                             .placeholder(R.mipmap.ic_placeholder_product)
                             .build());
@@ -586,6 +586,10 @@ public class ShareProductActivity extends BaseActivity<ShareProductPresenter> im
                 // The mini-program share needs WeChat, so stop early when it is missing.
                 if (!AppUtils.isAppInstalled("com.tencent.mm")) {
                     showMessage("您还没有安装微信！");
+                    return;
+                }
+                if (saleProduct == null) {
+                    showMessage("暂无商品信息");
                     return;
                 }
 
