@@ -78,6 +78,7 @@ public class SearchProductResultFragment extends BaseFragment<SearchProductResul
   private CustomPopWindow sortPopWind;
 
   private ArrayList sortTabList;
+  private int mSelectedTab = 0;
 
 
   /**
@@ -186,8 +187,10 @@ public class SearchProductResultFragment extends BaseFragment<SearchProductResul
         // Tab changes are ignored while a request is running, so that a second search cannot start
         // over the first.
         if (isLoading()) {
+          mCommonTabLayout.setCurrentTab(mSelectedTab);
           return;
         }
+        mSelectedTab = position;
         TabEntity tabEntity = (TabEntity) list.get(position);
         mPresenter.setSortParam(tabEntity.getValue());
         retry();
