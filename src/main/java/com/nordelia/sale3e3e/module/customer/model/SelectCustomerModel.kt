@@ -37,8 +37,8 @@ class SelectCustomerModel @Inject constructor(repositoryManager: IRepositoryMana
             .getCustomers(1, 10000, null)
             .flatMap(Function<HttpResult2<List<Customer>>, Observable<HttpResult2<List<CustomerGroup>>>> { httpResult ->
                 val data = httpResult.data
-                // On failure, null or empty data, an empty HttpResult2 is emitted instead, with
-                // default code and no groups.
+                // On failure, null or empty data, an HttpResult2 with the server's code and
+                // message and no groups is emitted instead.
                 if (httpResult.isSuccess && data != null && data.isNotEmpty()) {
                     // Changes the caller's CustomerGroup objects in place. Each group's
                     // childCustomers must be non-null, or the !! throws. A second call adds the
@@ -76,7 +76,10 @@ class SelectCustomerModel @Inject constructor(repositoryManager: IRepositoryMana
                     result.dataWrapper = dataWrapper
                     return@Function Observable.just<HttpResult2<List<CustomerGroup>>>(result)
                 }
-                Observable.just<HttpResult2<List<CustomerGroup>>>(HttpResult2())
+                val emptyResult = HttpResult2<List<CustomerGroup>>()
+                emptyResult.code = httpResult.code
+                emptyResult.msg = httpResult.msg
+                Observable.just<HttpResult2<List<CustomerGroup>>>(emptyResult)
             })
         return observable
     }
