@@ -71,6 +71,7 @@ public class SupplierListActivity extends BaseActivity<SupplierListPresenter> im
      * swapped by the popup.
      */
     private ArrayList sortTabList;
+    private int mSelectedTab = 0;
     private CustomPopWindow sortPopWind;
 
     @Override
@@ -140,8 +141,10 @@ public class SupplierListActivity extends BaseActivity<SupplierListPresenter> im
                 // Tab changes are ignored while a load is running, which avoids overlapping
                 // requests with mixed sort params.
                 if (isLoading()) {
+                    mCommonTabLayout.setCurrentTab(mSelectedTab);
                     return;
                 }
+                mSelectedTab = position;
 
                 TabEntity entity = (TabEntity) list.get(position);
                 mPresenter.setSortParam(entity.getValue());

@@ -65,6 +65,7 @@ public class SearchSupplierResultFragment extends BaseFragment<SearchSupplierRes
     View ivBackTop;
     private VirtualLayoutManager layoutManager;
     private ArrayList sortTabList;//排序
+    private int mSelectedTab = 0;
     private CustomPopWindow sortPopWind;
 
     /**
@@ -170,8 +171,10 @@ public class SearchSupplierResultFragment extends BaseFragment<SearchSupplierRes
                 // Tab changes are ignored while a load is running, so two requests with different
                 // sort values cannot overlap.
                 if (isLoading()) {
+                    mCommonTabLayout.setCurrentTab(mSelectedTab);
                     return;
                 }
+                mSelectedTab = position;
                 TabEntity tabEntity = (TabEntity) list.get(position);
                 mPresenter.setSortParam(tabEntity.getValue());
                 retry();
