@@ -76,9 +76,7 @@ class MoneyInputFilter : InputFilter {
                 }
             }
         }
-        val builder = StringBuilder()
-        builder.append(sourceText)
-        return builder.toString()
+        return sourceText
     }
 
 }

@@ -95,8 +95,7 @@ public class SaleProduct implements Parcelable {
      */
     @Override
     public int hashCode() {
-        int result = 17;
-        return result;
+        return 17;
     }
 
     /**
