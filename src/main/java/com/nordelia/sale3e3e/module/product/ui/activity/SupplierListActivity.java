@@ -372,8 +372,7 @@ public class SupplierListActivity extends BaseActivity<SupplierListPresenter> im
      */
     @Override
     public boolean isLoading() {
-        // status 1 is the loading state of the status view
-        return mMultipleStatusView.getViewStatus() == 1
+        return mMultipleStatusView.getViewStatus() == MultipleStatusView.STATUS_LOADING
                 || mRefreshLayout.getState() == RefreshState.Refreshing
                 || mRefreshLayout.getState() == RefreshState.Loading;
     }

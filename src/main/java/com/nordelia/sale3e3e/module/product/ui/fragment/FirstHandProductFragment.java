@@ -323,8 +323,7 @@ public class FirstHandProductFragment extends BaseFragment<FirstHandProductPrese
      * Covers the status view's loading state as well as an active pull-refresh or load-more.
      */
     private boolean isLoading() {
-        // status 1 is the loading state of MultipleStatusView
-        return mMultipleStatusView.getViewStatus() == 1 ||
+        return mMultipleStatusView.getViewStatus() == MultipleStatusView.STATUS_LOADING ||
                 mRefreshLayout.getState() == RefreshState.Refreshing ||
                 mRefreshLayout.getState() == RefreshState.Loading;
     }

@@ -333,8 +333,7 @@ public class SearchProductResultFragment extends BaseFragment<SearchProductResul
 
   @Override
   public boolean isLoading() {
-    // status 1 is the loading state of MultipleStatusView
-    if (mMultipleStatusView.getViewStatus() == 1
+    if (mMultipleStatusView.getViewStatus() == MultipleStatusView.STATUS_LOADING
         || mRefreshLayout.getState() == RefreshState.Refreshing
         || mRefreshLayout.getState() == RefreshState.Loading) {
       return true;

@@ -351,8 +351,7 @@ public class SearchSupplierResultFragment extends BaseFragment<SearchSupplierRes
      */
     @Override
     public boolean isLoading() {
-        // view status 1 is the loading state
-        return mMultipleStatusView.getViewStatus() == 1
+        return mMultipleStatusView.getViewStatus() == MultipleStatusView.STATUS_LOADING
                 || mRefreshLayout.getState() == RefreshState.Refreshing
                 || mRefreshLayout.getState() == RefreshState.Loading;
     }
