@@ -62,7 +62,6 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
                                 tmp.expressName = en.expressName
                                 tmp.isPrdStateDisable = en.isPrdStateDisable
                                 tmp.isDaiFaStateDisable = en.isDaiFaStateDisable
-                                tmp.sortOrder = if (tmp.isDaiFaStateDisable) 2 else if (tmp.isPrdStateDisable) 1 else 0
                                 groupList.add(tmp)
                             } else {
                                 val exist = groupList[index]
@@ -70,19 +69,14 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
                                 // this expressId is disabled.
                                 exist.isPrdStateDisable = exist.isPrdStateDisable && en.isPrdStateDisable
                                 exist.isDaiFaStateDisable = exist.isDaiFaStateDisable && en.isDaiFaStateDisable
-                                // The sort order is recomputed from the merged flags each time an
-                                // entry for the same expressId is merged.
-                                if(exist.isDaiFaStateDisable) {
-                                    // Fully disabled groups get the largest order and sink to the
-                                    // end; groups disabled only for products sit in between.
-                                    exist.sortOrder = 2
-                                } else if(exist.isPrdStateDisable) {
-                                    exist.sortOrder = 1
-                                } else {
-                                    exist.sortOrder = 0
-                                }
                                 exist.expressList.add(en)
                             }
+                        }
+                        // The sort order follows each group's merged flags: fully disabled groups
+                        // get the largest order and sink to the end; groups disabled only for
+                        // products sit in between.
+                        groupList.forEach {
+                            it.sortOrder = if (it.isDaiFaStateDisable) 2 else if (it.isPrdStateDisable) 1 else 0
                         }
                         // The comparator uses only sortOrder, and the list sort is stable, so
                         // groups with equal order keep their first-seen order.
