@@ -45,7 +45,7 @@ public class CustomerListModel extends BaseModel implements CustomerListContract
         return mRepositoryManager.obtainRetrofitService(CustomerService.class).getCustomers(1,10000,null).flatMap(e -> {
             List<Customer> list = e.getData();
             // An unsuccessful reply, a null list or an empty list all yield an HttpResult2
-            // with the server's code and message and an empty group list.
+            // with the server's code and message and no groups.
             if(e.isSuccess() && list != null && !list.isEmpty()){
                 // Appends into the caller's groups, so calling twice with the same list adds each
                 // customer again.
@@ -83,12 +83,9 @@ public class CustomerListModel extends BaseModel implements CustomerListContract
                 httpResult2.setDataWrapper(dataWrapper);
                 return Observable.just(httpResult2);
             }else {
-                HttpResult2.DataWrapper emptyWrapper = new HttpResult2.DataWrapper();
-                emptyWrapper.setData(new ArrayList<CustomerGroup>());
                 HttpResult2<List<CustomerGroup>> emptyResult = new HttpResult2<>();
                 emptyResult.setCode(e.getCode());
                 emptyResult.setMsg(e.getMsg());
-                emptyResult.setDataWrapper(emptyWrapper);
                 return Observable.just(emptyResult);
             }
         });
