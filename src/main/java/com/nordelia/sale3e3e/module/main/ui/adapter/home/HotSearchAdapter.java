@@ -80,8 +80,9 @@ public class HotSearchAdapter extends BaseRecyclerAdapter<Object, BaseViewHolder
                 textView.setTag(hotSearch);
                 textView.setOnClickListener(mOnClickListener);
             }
-            if (viewGroup.getChildCount() > mHotSearches.size()) {
-                viewGroup.removeViews(mHotSearches.size(), viewGroup.getChildCount() - mHotSearches.size());
+            int surplus = viewGroup.getChildCount() - mHotSearches.size();
+            if (surplus > 0) {
+                viewGroup.removeViews(mHotSearches.size(), surplus);
             }
         }
     }

@@ -92,8 +92,9 @@ public class NewProductAdapter extends BaseRecyclerAdapter<Object, BaseViewHolde
                 imageView.setTag(R.id.id_product, productData);
                 imageView.setOnClickListener(mOnClickListener);
             }
-            if (gridLayout.getChildCount() > mProductDatas.size()) {
-                gridLayout.removeViews(mProductDatas.size(), gridLayout.getChildCount() - mProductDatas.size());
+            int surplus = gridLayout.getChildCount() - mProductDatas.size();
+            if (surplus > 0) {
+                gridLayout.removeViews(mProductDatas.size(), surplus);
             }
         }
     }

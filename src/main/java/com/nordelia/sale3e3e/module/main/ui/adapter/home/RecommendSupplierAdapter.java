@@ -119,9 +119,9 @@ public class RecommendSupplierAdapter extends BaseRecyclerAdapter<Object, BaseVi
             tv.setText(child.getShowName());
             tv.setOnClickListener(mOnClickListener);
         }
-        int extra = viewGroup.getChildCount() - mSupplierDatas.size();
-        if (extra > 0) {
-            viewGroup.removeViews(mSupplierDatas.size(), extra);
+        int surplus = viewGroup.getChildCount() - mSupplierDatas.size();
+        if (surplus > 0) {
+            viewGroup.removeViews(mSupplierDatas.size(), surplus);
         }
     }
 }
