@@ -11,7 +11,9 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.SpannableString;
 import android.view.View;
+import android.view.inputmethod.BaseInputConnection;
 import android.widget.TextView;
 
 import com.flyco.tablayout.CommonTabLayout;
@@ -57,6 +59,15 @@ public class AccountPageTest extends AppTestCase {
         waitUntil(() -> visibleTexts(page).contains("余额：321.50 元"));
     }
 
+    /** Appends allowed text as a keyboard composes it; true when the field keeps it marked as composing. */
+    private static boolean keepsComposing(TextView input, String text) {
+        SpannableString composing = new SpannableString(text);
+        BaseInputConnection.setComposingSpans(composing);
+        int at = input.getText().length();
+        input.getEditableText().append(composing);
+        return BaseInputConnection.getComposingSpanStart(input.getEditableText()) == at;
+    }
+
     @Test
     public void accountWithoutShopNameMustAddOneAndARefusedNameIsAskedAgain() throws Exception {
         JsonObject shop = server.store().user("10002").getAsJsonObject("prdInfo");
@@ -73,6 +84,7 @@ public class AccountPageTest extends AppTestCase {
         TextView input = dialog.findViewById(R.id.etInput);
         input.setText("新 店铺!");
         assertEquals("新店铺", input.getText().toString());
+        assertTrue(keepsComposing(input, "小店"));
 
         input.setText(taken);
         dialog.findViewById(R.id.tvConfirm).performClick();
@@ -110,6 +122,7 @@ public class AccountPageTest extends AppTestCase {
         Dialog dialog = shown(main, ModifyShopDialog.class);
         TextView input = dialog.findViewById(R.id.etInput);
         assertEquals("小美服饰", input.getText().toString());
+        assertTrue(keepsComposing(input, "优选"));
         input.setText("小美优选");
         dialog.findViewById(R.id.tvConfirm).performClick();
         waitUntil(() -> visibleTexts(page).contains("小美优选"));

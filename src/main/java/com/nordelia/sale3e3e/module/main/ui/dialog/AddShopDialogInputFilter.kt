@@ -8,9 +8,10 @@ import com.blankj.utilcode.util.RegexUtils
 internal object AddShopDialogInputFilter : InputFilter {
     /**
      * Returns only the allowed characters from source, in order. For example, pasting "a-b 1"
-     * inserts "ab1". If none pass, an empty buffer is returned and nothing is inserted.
+     * inserts "ab1". If none pass, an empty buffer is returned and nothing is inserted. If all
+     * pass, null keeps source as typed, with its spans (a keyboard's composing text among them).
      */
-    override fun filter(source: CharSequence, start: Int, end: Int, dest: Spanned?, dstart: Int, dend: Int): StringBuffer {
+    override fun filter(source: CharSequence, start: Int, end: Int, dest: Spanned?, dstart: Int, dend: Int): StringBuffer? {
         val sb = StringBuffer()
         for (i in start until end) {
             //只允许字母、数字和汉字
@@ -23,7 +24,7 @@ internal object AddShopDialogInputFilter : InputFilter {
                 sb.append(char)
             }
         }
-        return sb
+        return if (sb.length == end - start) null else sb
     }
 
 }

@@ -8,9 +8,10 @@ import com.blankj.utilcode.util.RegexUtils
 internal object ModifyShopDialogInputFilter : InputFilter {
     /**
      * Returns only the allowed characters from source, in order. For example, typing "x#2" inserts
-     * "x2". An input with no allowed characters inserts nothing.
+     * "x2". An input with no allowed characters inserts nothing. When every character is allowed,
+     * null keeps source as typed, with its spans (a keyboard's composing text among them).
      */
-    override fun filter(source: CharSequence, start: Int, end: Int, dest: Spanned?, dstart: Int, dend: Int): StringBuffer {
+    override fun filter(source: CharSequence, start: Int, end: Int, dest: Spanned?, dstart: Int, dend: Int): StringBuffer? {
         val sb = StringBuffer()
         for (i in start until end) {
             //只允许字母、数字和汉字
@@ -23,7 +24,7 @@ internal object ModifyShopDialogInputFilter : InputFilter {
                 sb.append(char)
             }
         }
-        return sb
+        return if (sb.length == end - start) null else sb
 
     }
 
