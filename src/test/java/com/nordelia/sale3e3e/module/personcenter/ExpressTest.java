@@ -8,12 +8,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ExpandableListView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.nordelia.sale3e3e.R;
+import com.nordelia.sale3e3e.module.main.ui.activity.MainActivity;
 import com.nordelia.sale3e3e.module.personcenter.ui.activity.DaiFaExpressListActivity;
 import com.nordelia.sale3e3e.module.personcenter.ui.activity.ExpressListActivity;
 import com.nordelia.sale3e3e.module.personcenter.ui.activity.ModifyExpressTemplateActivity;
@@ -127,6 +129,27 @@ public class ExpressTest extends PersonCenterTestCase {
         assertEquals("110000", added.get("destination").getAsString());
         assertEquals("8", added.get("firstWeight").getAsString());
         assertEquals("1", added.get("state").getAsString());
+    }
+
+    /** Leaving the new template unsaved keeps the tapped one as it was, so it still edits. */
+    @Test
+    public void anUnsavedNewTemplateLeavesTheTappedOneAsItWas() throws Exception {
+        signedIn();
+        MainActivity main = open(MainActivity.class);
+        click(((ViewGroup) main.findViewById(R.id.commonTabLayout)).getChildAt(3));
+        click(main, R.id.iv_setting);
+        click(openStarted(SettingActivity.class), R.id.tvDaiFaExpress);
+        ExpressListActivity express = openStarted(ExpressListActivity.class);
+        waitUntil(() -> group(express, "圆通快递") != null);
+        View row = lastTemplate(express, "圆通快递");
+        click(row.findViewById(R.id.llAddExpress));
+        ModifyExpressTemplateActivity add = openStarted(ModifyExpressTemplateActivity.class);
+        add.onBackPressed();
+        assertTrue(add.isFinishing());
+        click(row.findViewById(R.id.ivEdit));
+        ModifyExpressTemplateActivity edit = openStarted(ModifyExpressTemplateActivity.class);
+        String price = templates("2").get(templates("2").size() - 1).get("firstWeight").getAsString();
+        assertEquals(price, ((TextView) edit.findViewById(R.id.etFirstWeightPrice)).getText().toString());
     }
 
     /** Every province has a template of the company already, so there is nothing to add. */

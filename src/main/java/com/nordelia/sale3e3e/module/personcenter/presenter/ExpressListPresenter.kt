@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Intent
 import android.view.View
 
+import com.google.gson.Gson
 import com.jess.arms.di.scope.ActivityScope
 import com.jess.arms.http.imageloader.ImageLoader
 import com.jess.arms.integration.AppManager
@@ -72,7 +73,8 @@ constructor(model: ExpressListContract.Model, rootView: ExpressListContract.View
                 }
                 R.id.llAddExpress -> {
                     val express1 = v.tag as ExpressNew
-                    getExpressRegion(express1)
+                    // A copy is cleared for the new template, so the list keeps the tapped one.
+                    getExpressRegion(Gson().fromJson(Gson().toJson(express1), ExpressNew::class.java))
 
                 }
                 R.id.ivEdit -> {
