@@ -8,10 +8,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.nordelia.sale3e3e.R;
+import com.nordelia.sale3e3e.module.main.ui.activity.MainActivity;
 import com.nordelia.sale3e3e.module.EasyWebActivity;
 import com.nordelia.sale3e3e.module.order.daifa.ui.dialog.PayDialog;
 import com.nordelia.sale3e3e.module.personcenter.ui.activity.MyBalanceActivity;
@@ -130,5 +132,26 @@ public class BalanceTest extends PersonCenterTestCase {
         assertFalse(recharge.isFinishing());
         assertNull(shadowOf(app()).getNextStartedActivity());
         assertEquals(before, store("balance"), 0.001);
+    }
+
+    /** A typed amount that was refused is not kept: cleared, nothing is to recharge, and its tile selects. */
+    @Test
+    public void aRefusedTypedAmountIsNotKept() throws Exception {
+        signedIn();
+        MainActivity main = open(MainActivity.class);
+        click(((ViewGroup) main.findViewById(R.id.commonTabLayout)).getChildAt(3));
+        click(main, R.id.tv_withdraw);
+        click(openStarted(MyBalanceActivity.class), R.id.tvChongZhi);
+        RechargeActivity recharge = openStarted(RechargeActivity.class);
+        type(recharge, R.id.etAmount, "100");
+        click(recharge, R.id.tvRecharge);
+        assertEquals("请勾选支付协议", toast());
+        type(recharge, R.id.etAmount, "");
+        click(recharge, R.id.tvProtocol);
+        click(recharge, R.id.tvRecharge);
+        assertEquals("请输入充值金额或选择充值金额", toast());
+        TextView tile = withText(recharge.findViewById(R.id.gridLayout), "100元");
+        click(tile);
+        assertEquals(recharge.getColor(R.color.cfd7816), tile.getCurrentTextColor());
     }
 }

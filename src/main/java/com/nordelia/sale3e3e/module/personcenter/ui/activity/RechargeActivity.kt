@@ -161,14 +161,14 @@ class RechargeActivity : BaseActivity<RechargePresenter>(), RechargeContract.Vie
             }
             R.id.tvRecharge -> {
                 // With no preset selected, the typed text is parsed instead, e.g. "50.5" gives
-                // 50.5f. This assigns selectAmount, so a later tap on the same tile deselects it
-                // rather than reselecting it.
-                if (selectAmount == 0f) {
-                    selectAmount = Utils.parseFloat(etAmount.text.toString())
+                // 50.5f. It is not kept in selectAmount, which stays the tile selection.
+                var amount = selectAmount
+                if (amount == 0f) {
+                    amount = Utils.parseFloat(etAmount.text.toString())
                 }
                 // The agreement flag is passed along unchecked here, so the presenter decides what
                 // an unchecked box blocks.
-                mPresenter!!.recharge(selectAmount, isAgreeProtocol)
+                mPresenter!!.recharge(amount, isAgreeProtocol)
             }
             R.id.tvPayProtocol -> AppUtils.startCommonWeb(AppUtils.getFullUrl("/system/protocol?title=用户支付协议"))
         }
