@@ -135,7 +135,7 @@ public class ShareProductActivity extends BaseActivity<ShareProductPresenter> im
     @BindView(R.id.flowLayout)
     FlowLayout flowLayout;
 
-    @BindView(2131231055)
+    @BindView(R.id.llContent)
     LinearLayout llContent;
 
     private int mLayoutHeight = 0;
