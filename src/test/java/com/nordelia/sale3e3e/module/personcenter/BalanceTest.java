@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -138,8 +137,7 @@ public class BalanceTest extends PersonCenterTestCase {
     @Test
     public void aRefusedTypedAmountIsNotKept() throws Exception {
         signedIn();
-        MainActivity main = open(MainActivity.class);
-        click(((ViewGroup) main.findViewById(R.id.commonTabLayout)).getChildAt(3));
+        MainActivity main = accountTab();
         click(main, R.id.tv_withdraw);
         click(openStarted(MyBalanceActivity.class), R.id.tvChongZhi);
         RechargeActivity recharge = openStarted(RechargeActivity.class);

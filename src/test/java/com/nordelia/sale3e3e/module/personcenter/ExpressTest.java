@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ExpandableListView;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -135,8 +134,7 @@ public class ExpressTest extends PersonCenterTestCase {
     @Test
     public void anUnsavedNewTemplateLeavesTheTappedOneAsItWas() throws Exception {
         signedIn();
-        MainActivity main = open(MainActivity.class);
-        click(((ViewGroup) main.findViewById(R.id.commonTabLayout)).getChildAt(3));
+        MainActivity main = accountTab();
         click(main, R.id.iv_setting);
         click(openStarted(SettingActivity.class), R.id.tvDaiFaExpress);
         ExpressListActivity express = openStarted(ExpressListActivity.class);

@@ -6,11 +6,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import com.google.gson.JsonObject;
 import com.nordelia.sale3e3e.AppTestCase;
+import com.nordelia.sale3e3e.R;
 import com.nordelia.sale3e3e.app.AppConfig;
 import com.nordelia.sale3e3e.entity.gsb.Region;
 import com.nordelia.sale3e3e.module.main.ui.activity.MainActivity;
@@ -31,6 +33,13 @@ abstract class PersonCenterTestCase extends AppTestCase {
         signIn("seller01", seller01().get("password").getAsString());
         open(MainActivity.class);
         waitUntil(() -> AppConfig.get().getAliAccount() != null && LitePal.count(Region.class) > 0);
+    }
+
+    /** Opens the main screen and taps its 我的 tab, where the account's entries are. */
+    protected static MainActivity accountTab() {
+        MainActivity main = open(MainActivity.class);
+        click(((ViewGroup) main.findViewById(R.id.commonTabLayout)).getChildAt(3));
+        return main;
     }
 
     /** Taps the view and lets the main thread run (ButterKnife takes the next tap only after that). */

@@ -184,8 +184,7 @@ public class ProfileTest extends PersonCenterTestCase {
             copies.add(copy);
         }
         try {
-            MainActivity main = open(MainActivity.class);
-            click(((ViewGroup) main.findViewById(R.id.commonTabLayout)).getChildAt(3));
+            MainActivity main = accountTab();
             click(main, R.id.ll_share);
             GenShareActivity share = openStarted(GenShareActivity.class);
             waitUntil(() -> share.findViewById(R.id.flImage) != null);
